@@ -1,0 +1,39 @@
+package app.notes;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+import org.tortanex.live.fragments.sermon.Note;
+
+/**
+ * Runs one delete by id inside its own transaction and returns Unit.
+ */
+public class DeleteNoteCallable implements Callable<Object> {
+   public final Note note;
+   public final NoteDaoImpl dao;
+
+   @Override
+   public Object call() {
+      this.dao.__db.beginTransaction();
+
+      Object result;
+      try {
+         this.dao.__deletionAdapterOfNote.handle(note);
+         // Reached only if the delete did not throw; otherwise endTransaction rolls the change
+         // back.
+         this.dao.__db.setTransactionSuccessful();
+         result = Unit.INSTANCE;
+      } finally {
+         this.dao.__db.endTransaction();
+      }
+
+      return result;
+   }
+
+   public DeleteNoteCallable(NoteDaoImpl dao, Note note) {
+      this.dao = dao;
+
+      this.note = note;
+   }
+}

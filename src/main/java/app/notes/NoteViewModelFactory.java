@@ -1,0 +1,29 @@
+package app.notes;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Builds NoteViewModel with a context, which the default provider cannot supply.
+ */
+public final class NoteViewModelFactory implements ViewModelProvider.Factory {
+    public final Context context;
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        // Accepts NoteViewModel or any supertype of it; every other class throws.
+        if (modelClass.isAssignableFrom(NoteViewModel.class)) {
+            NoteViewModel viewModel = new NoteViewModel(this.context);
+            return (T) viewModel;
+        } else {
+            throw new IllegalArgumentException("Unknown ViewModel class");
+        }
+    }
+
+    public NoteViewModelFactory(Context context) {
+        super();
+        this.context = context;
+    }
+}

@@ -1,0 +1,65 @@
+package app.notes.repository;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Holds the app's private "org.tortanex.radio" preferences and one editor shared by every write
+ * method.
+ */
+public final class PreferenceEditorHolder {
+    public final Activity activity;
+    public SharedPreferences prefs;
+    public SharedPreferences.Editor editor;
+
+    public PreferenceEditorHolder(Activity activity) {
+        n.o.c.h_2.e(activity, "activity");
+        this.activity = activity;
+        SharedPreferences sharedPrefer = activity.getSharedPreferences("org.tortanex.radio", Context.MODE_PRIVATE);
+        prefs = sharedPrefer;
+        sharedPrefer = activity.getSharedPreferences("org.tortanex.radio", Context.MODE_PRIVATE);
+        // The editor is null only when prefs is null, so each writer checks it or asserts it.
+        editor = prefs != null ? prefs.edit() : null;
+    }
+
+
+    /**
+     * Writes all six show fields as one batch; nothing is saved until apply runs at the end.
+     */
+    public final void saveShowDetails(boolean TYPE, int destination,String title,String descr,int imagePlaying,String UrlLink) {
+        n.o.c.h_2.e(title, "title");
+        n.o.c.h_2.e(descr, "descr");
+        if (editor != null) {
+            editor.putBoolean("TYPE", TYPE);
+        }
+        if (editor != null) {
+            editor.putInt("destination", destination);
+        }
+        if (editor != null) {
+            editor.putString("title", title);
+        }
+        if (editor != null) {
+            editor.putString("describe", descr);
+        }
+        if (editor != null) {
+            editor.putInt("image", imagePlaying);
+        }
+        if (editor != null) {
+            editor.putString("LINK", UrlLink);
+        }
+        if (editor != null) {
+            editor.apply();
+        }
+    }
+
+    public final void putLink(String link) {
+        n.o.c.h_2.e(link, "link");
+        SharedPreferences.Editor editor = this.editor;
+        n.o.c.h_2.c(editor);
+        // This only stages the link; it is saved on the next apply or commit through this editor,
+        // for example in saveShowDetails.
+        editor.putString("LINK", link);
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.notes.repository;
+
+import app.radio.support.TopicInfo;
+
+import j.a.b.q;
+import j.a.b.u;
+
+import org.tortanex.live.R;
+
+/**
+ * When the request fails, the receiver gets a default topic built from string resources, so it
+ * still receives something.
+ */
+public final class SubtitleErrorListener implements q.a {
+    public final LanguageSwitcher owner;
+
+    @Override
+    public final void a(u vError) {
+        n.o.c.h_2.e(vError, "error");
+        vError.printStackTrace();
+        String string = this.owner.context.getResources().getString(R.string.message);
+        n.o.c.h_2.d(string, "context.resources.getString(R.string.message)");
+        String string2 = this.owner.context.getResources().getString(R.string.ministering);
+        n.o.c.h_2.d(string2, "context.resources.getString(R.string.ministering)");
+        // Fall back to the default topic texts when the request fails
+        TopicInfo dTopicsModel = new TopicInfo(string, string2, " ");
+        SubtitleReceiver subtitleReceiver = this.owner.databaseListener;
+        // If the receiver was never assigned, this ends in an exception, so it must be set before
+        // any request can fail.
+        if (subtitleReceiver == null) {
+            n.o.c.h_2.k("subtitleReceived");
+            throw null;
+        }
+        subtitleReceiver.onSubtitle(dTopicsModel);
+    }
+
+    public SubtitleErrorListener(LanguageSwitcher owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,28 @@
+package app.radio.support;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+import app.live.core.util.PreferenceEditorHolder;
+
+import org.tortanex.live.fragments.radio.RadioFragment;
+
+public final class RadioDismissListener implements DialogInterface.OnClickListener {
+    public final RadioFragment fragment;
+
+    public RadioDismissListener(RadioFragment radioFragment) {
+        fragment = radioFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        PreferenceEditorHolder holder = fragment.preferenceHolder;
+        if (holder != null) {
+            SharedPreferences.Editor editor = holder.editor;
+            if (editor != null) {
+                editor.putBoolean("EGUN", true);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.radio.support;
+
+import android.os.Handler;
+
+import java.util.TimerTask;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.tortanex.live.fragments.radio.RadioFragment;
+
+/**
+ * Timer task that posts a refresh of the radio fragment's view model to the handler.
+ */
+public final class RadioRefreshTask extends TimerTask {
+    public final RadioFragment fragment;
+    public final Handler handler;
+
+    public RadioRefreshTask(RadioFragment radioFragment, Handler handler2) {
+        fragment = radioFragment;
+        handler = handler2;
+    }
+
+    @Override
+    public void run() {
+        handler.post(new Runnable() {
+            @Override
+            public final void run() {
+                SubtitleViewModel viewModel = RadioFragment.viewModelOf(RadioRefreshTask.this.fragment);
+                String key = RadioRefreshTask.this.fragment.subtitleKey;
+                Intrinsics.checkNotNull(key);
+                viewModel.refresh(key);
+            }
+        });
+    }
+}

@@ -1,0 +1,33 @@
+package app.radio.support;
+
+import android.content.Context;
+
+import app.live.core.util.SubtitleReceiver;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * ViewModel Factory for Subtitles
+ */
+public final class SubtitleViewModelFactory implements ViewModelProvider.Factory {
+
+    public final Context context;
+    public final SubtitleReceiver subtitleReceived;
+
+    public SubtitleViewModelFactory(@NotNull Context context2, @NotNull SubtitleReceiver subtitleReceiver) {
+        context = context2;
+        subtitleReceived = subtitleReceiver;
+    }
+
+    @NotNull
+    @Override
+    public <T extends ViewModel> T create(@NotNull Class<T> cls) {
+        if (cls.isAssignableFrom(SubtitleViewModel.class)) {
+            return (T)(new SubtitleViewModel(context, subtitleReceived));
+        }
+        throw new IllegalArgumentException("Unknown ViewModel class");
+    }
+}

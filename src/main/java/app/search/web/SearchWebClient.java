@@ -1,0 +1,102 @@
+package app.search.web;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.os.Build;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.tortanex.live.R;
+import org.tortanex.live.fragments.subscribe.SearchFragment;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Search Web Client
+ */
+public final class SearchWebClient extends WebViewClient {
+    public final SearchFragment fragment;
+
+    public SearchWebClient(SearchFragment searchFragment) {
+        super();
+        fragment = searchFragment;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(@NotNull WebView webView, @NotNull WebResourceRequest request)
+    {
+        if (Build.VERSION.SDK_INT >= 21) {
+            webView.loadUrl(request.getUrl().toString());
+            return false;
+        } else {
+            return super.shouldOverrideUrlLoading(webView, request);
+        }
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(@NotNull WebView webView, @NotNull String url) {
+        if (Build.VERSION.SDK_INT < 21) {
+            webView.loadUrl(url);
+            return false;
+        } else {
+            return super.shouldOverrideUrlLoading(webView, url);
+        }
+    }
+
+    @Override
+    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        super.onPageStarted(webView, str, bitmap);
+        TextView textView = SearchFragment.bindingOf(fragment).text;
+        textView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String str) {
+        super.onPageFinished(webView, str);
+
+
+        boolean model = fragment.loadError;
+        TextView textView = SearchFragment.bindingOf(fragment).text;
+        textView.setVisibility( model ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+        super.onReceivedError(webView, webResourceRequest, webResourceError);
+        WebView webView2 = SearchFragment.bindingOf(fragment).webview;
+        webView2.setVisibility(View.INVISIBLE);
+        TextView textView = SearchFragment.bindingOf(fragment).text;
+        textView.setVisibility(View.VISIBLE);
+        fragment.loadError = true;
+    }
+
+    @Override
+    public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+        Context context = fragment.getContext();
+        AlertDialog.Builder builder = context != null ? new AlertDialog.Builder(context) : null;
+        if (builder != null) {
+            Activity activity = fragment.getActivity();
+            builder.setPositiveButton(activity != null && activity.getResources() != null ? activity.getResources().getString(R.string.proceed) : null, new SslClickListener(0, sslErrorHandler));
+        }
+        if (builder != null) {
+            Activity activity = fragment.getActivity();
+            builder.setNegativeButton(activity != null && activity.getResources() != null ? activity.getResources().getString(R.string.cancel) : null, new SslClickListener(1, sslErrorHandler));
+        }
+        if (builder != null) {
+            Activity activity = fragment.getActivity();
+            builder.setMessage(activity != null && activity.getResources() != null ? activity.getResources().getString(R.string.ssl_error_message) : null);
+        }
+        if (builder != null) {
+            builder.create().show();
+        }
+
+    }
+}

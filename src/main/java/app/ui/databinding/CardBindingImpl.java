@@ -1,0 +1,100 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import org.tortanex.live.R;
+
+import support.binding.BindingComponent;
+import support.binding.ChangeListener;
+import support.text.TextBindings;
+
+/**
+ * Binds null text and change watchers to the card's three text views.
+ */
+public class CardBindingImpl extends CardBinding  {
+
+    public CardBindingImpl(BindingComponent bindingComponent, View root) {
+        // With a null table, the slots follow the view order: card is 0, then date 1, detail 2 and
+        // title 3.
+        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, null));
+    }
+    private CardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts follow the constructor's order (card, date, detail, title), which here equals
+        // the slot order.
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[0]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.card.setTag(null);
+        this.cardTitle.setTag(null);
+        this.cardDetail.setTag(null);
+        this.cardDate.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Either bit 0x1 or 0x2 clears all three texts to null.
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextBindings.setText(this.cardDate, null);
+            TextBindings.setText(this.cardDetail, null);
+            TextBindings.setText(this.cardTitle, null);
+        }
+        // Only bit 0x2, the one set by invalidateAll, reattaches the watchers.
+        if ((dirtyFlags & 0x2L) != 0) {
+            TextBindings.setTextWatcher(this.cardDate, null, null, null, firstListener);
+            TextBindings.setTextWatcher(this.cardDetail, null, null, null, secondListener);
+            TextBindings.setTextWatcher(this.cardTitle, null, null, null, thirdListener);
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // The full rebind uses 0x2, so the texts are cleared and the watchers installed
+            // together.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+    // text change listeners
+    public ChangeListener firstListener=    new ChangeListener() {
+        @Override
+        public void onChange() {
+            TextBindings.readText(CardBindingImpl.this.cardDate);
+        }
+    };
+    public ChangeListener secondListener=    new ChangeListener() {
+        @Override
+        public void onChange() {
+            TextBindings.readText(CardBindingImpl.this.cardDetail);
+        }
+    };
+    public ChangeListener thirdListener=    new ChangeListener() {
+        @Override
+        public void onChange() {
+            TextBindings.readText(CardBindingImpl.this.cardTitle);
+        }
+    };
+    // dirty flag
+    public   long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,42 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import org.tortanex.live.fragments.doctrine.Doctrine;
+
+public abstract  class DoctrineBindingBase extends ViewDataBinding {
+
+    public final TextView titleText;
+    public final CollapsingToolbarLayout collapsingToolbar;
+    public final TextView subtitleText;
+
+    /**
+     * Only the title, collapsing toolbar and subtitle are stored. The app bar, content container,
+     * toolbar and header image passed in are dropped.
+     */
+    public DoctrineBindingBase(Object obj, View view, int i, AppBarLayout appBarLayout,
+                                  TextView title,
+                                  CollapsingToolbarLayout collapsing,
+                                  LinearLayout contentContainer,
+                                  TextView subtitle, Toolbar toolbar, ImageView headerImage) {
+        super(obj, view, i);
+        this.titleText = title;
+        this.collapsingToolbar = collapsing;
+        this.subtitleText = subtitle;
+    }
+
+    /**
+     * Assigned through setDoctrine in the subclass, not by this constructor.
+     */
+    public  Doctrine doctrine;
+    public abstract void setDoctrine(Doctrine doctrine);
+}

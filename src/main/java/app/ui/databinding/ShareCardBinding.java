@@ -1,0 +1,124 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import org.tortanex.live.R;
+
+/**
+ * Both texts are bound two ways with null as the value. Each pass clears them, and the listeners
+ * read edits back and drop them.
+ */
+public class ShareCardBinding
+        extends ShareBindingBase {
+    // Views
+    public final CoordinatorLayout rootView;
+    // variables
+    public long dirtyFlags = -1;
+
+    public ShareCardBinding(i.k.c bindingComponent, View root) {
+        // The size of 8 must exceed the highest slot, which is 7 for the listen button.
+        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, viewIds));
+    }
+
+    private ShareCardBinding(i.k.c bindingComponent, View root, Object[] bindings) {
+        // The slot to field mapping here differs from the numbering in the comments. firstText is
+        // slot 1 and secondText is slot 2.
+        super(bindingComponent, root,
+                0,
+                (ConstraintLayout) bindings[4],  // : 1 ConstraintLayout   container
+                (TextView) bindings[1],  // : 2 TextView   firstText
+                (CircleImageView) bindings[3],  // : 3 CircleImageView   image
+                (Button) bindings[7],  // : 4 Button   listen
+                (Button) bindings[5],  // : 5 Button   open
+                (TextView) bindings[2],  // : 6 TextView   secondText
+                (Button) bindings[6] // : 7 Button   watch
+        );
+
+        // Slots 1 and 2 are untagged-binding views, so their tags are cleared once the lookup is
+        // done.
+        this.firstText.setTag(null);
+
+        // 0 CoordinatorLayout rootView
+        this.rootView = (CoordinatorLayout) bindings[0];
+        this.rootView.setTag(null);
+
+        this.secondText.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        f();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        // A pass sets both texts to null, so whatever was typed is erased on every rebind.
+        if ((dirtyFlags & 0x3L) != 0) {
+            i.h.a.d0(this.firstText, null);
+            i.h.a.d0(this.secondText, null);
+        }
+        // Listeners are attached only on a full rebind, when bit 0x2 is set.
+        if ((dirtyFlags & 0x2L) != 0) {
+            i.h.a.f0(this.firstText, null, null, null, firstListener);
+            i.h.a.f0(this.secondText, null, null, null, secondListener);
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        k();
+    }
+
+    public static final SparseIntArray viewIds;
+
+    public i.k.e firstListener = new i.k.e() {
+        @Override
+        public void a() {
+            // Reads the text and throws it away, because there is no variable to store it in.
+            i.h.a.F(ShareCardBinding.this.firstText);
+        }
+    };
+
+    public i.k.e secondListener = new i.k.e() {
+        @Override
+        public void a() {
+            i.h.a.F(ShareCardBinding.this.secondText);
+        }
+    };
+
+    static {
+        // Slots 1 and 2 (the texts) and slot 0 (the root) have no id entry.
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.image, 3);
+        viewIds.put(R.id.container, 4);
+        viewIds.put(R.id.open, 5);
+        viewIds.put(R.id.watch, 6);
+        viewIds.put(R.id.listen, 7);
+    }
+}

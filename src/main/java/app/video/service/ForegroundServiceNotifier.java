@@ -1,0 +1,60 @@
+package app.video.service;
+
+import android.app.Notification;
+
+import media.player.lib.core.ui.ListenerDefaults;
+import media.player.lib.core.ui.PlayerNotifications;
+
+import org.tortanex.live.fragments.video.VideoService;
+
+/**
+ * Bridges player notification events to the service's foreground state, so the service's lifetime
+ * follows the notification.
+ */
+public final class ForegroundServiceNotifier implements PlayerNotifications.Listener {
+
+    public final VideoService service;
+
+    public ForegroundServiceNotifier(VideoService service) {
+        this.service = service;
+    }
+
+    /**
+     * Either way the service is stopped, whether the user dismissed the notification or not.
+     */
+    @Override
+    public void onNotificationCancelled(int notificationId, boolean dismissedByUser) {
+        if (dismissedByUser) {
+            service.stopSelf();
+        }
+        service.stopSelf();
+    }
+
+    /**
+     * An ongoing notification promotes the service to foreground, on API 26 and above only.
+     * Otherwise the service leaves foreground, and passing false keeps the notification on screen.
+     */
+    @Override
+    public void onNotificationPosted(int notificationId, Notification notification, boolean ongoing) {
+        if (ongoing) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                service.startForeground(notificationId, notification);
+            }
+        } else {
+            service.stopForeground(false);
+        }
+    }
+
+    /**
+     * Delegates to the listener's shared default behaviour.
+     */
+    @Override
+    public void onNotificationStarted(int i, Notification notification) {
+        ListenerDefaults.onNotificationStarted(this, i, notification);
+    }
+
+    @Override
+    public void onNotificationEnded(int i) {
+        ListenerDefaults.onNotificationEnded(this, i);
+    }
+}

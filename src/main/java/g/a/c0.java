@@ -1,0 +1,5 @@
+package g.a;
+
+public interface c0 {
+    void g();
+}

@@ -1,0 +1,5 @@
+package g.a;
+
+public interface d_2 extends c0 {
+    boolean i(Throwable cause);
+}

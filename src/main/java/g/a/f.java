@@ -1,0 +1,5 @@
+package g.a;
+
+public interface f extends q0 {
+    void V(a1 job);
+}

@@ -1,0 +1,9 @@
+package org.tortanex.live.viewmodels.two;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds no state or behaviour of its own.
+ */
+public final class TwoViewModelE extends ViewModel {
+}
