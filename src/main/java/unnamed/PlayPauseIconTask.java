@@ -20,10 +20,10 @@ public final class PlayPauseIconTask implements Runnable {
       // RadioPlaybackHandler, or the cast fails with ClassCastException.
       switch(this.kind) {
          case 0:
-            RadioFragment.getBinding(((RadioPlaybackHandler)this.state).fragment).playPauseButton.setImageResource(R.drawable.ic_pause);
+            RadioFragment.getBinding(((RadioPlaybackHandler)this.state).fragment).play.setImageResource(R.drawable.ic_pause);
             return;
          case 1:
-            RadioFragment.getBinding(((RadioPlaybackHandler)this.state).fragment).playPauseButton.setImageResource(R.drawable.ic_play);
+            RadioFragment.getBinding(((RadioPlaybackHandler)this.state).fragment).play.setImageResource(R.drawable.ic_play);
             return;
          default:
             // Any other kind throws a NullPointerException, since throwing null raises one.

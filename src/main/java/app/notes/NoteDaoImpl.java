@@ -1,11 +1,18 @@
 package app.notes;
 
+import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.tortanex.live.fragments.sermon.Note;
 
@@ -236,6 +243,27 @@ public final class NoteDaoImpl implements NoteDao {
       };
       // The object is created and dropped without being kept.
       new AtomicBoolean(false);
+   }
+
+   @Override
+   public LiveData<List<Note>> getAllOrNotes() {
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note_table", 0);
+      return __db.getInvalidationTracker().createLiveData(new String[]{"note_table"}, false, new NoteLoader(this, query));
+   }
+
+   @Override
+   public Object insertNote(Note note, Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(__db, true, new InsertNoteCallable(this, note), (Continuation) continuation);
+   }
+
+   @Override
+   public Object updateNote(Note note, Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(__db, true, new UpdateNoteCallable(this, note), (Continuation) continuation);
+   }
+
+   @Override
+   public Object deleteNote(Note note, Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(__db, true, new DeleteNoteCallable(this, note), (Continuation) continuation);
    }
 
 }

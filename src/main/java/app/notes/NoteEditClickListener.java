@@ -13,7 +13,7 @@ public final class NoteEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        owner.onEditClickListener.onEditClick(it,note);
+        owner.getClickListener().onNoteClick(it,note);
     }
 
     public NoteEditClickListener(NoteAdapter owner, Note note) {

@@ -41,7 +41,7 @@ public class NoteLoader implements Callable
 	{
 		// Passing null for the cancellation signal means the query cannot be cancelled once
 		// started.
-		Cursor cursor = dao.database.query(query, null);
+		Cursor cursor = dao.__db.query(query, null);
 		try
 		{
 			// Column lookups fail fast with an exception if the query omits any expected column,

@@ -3,9 +3,16 @@ package app.notes;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import app.live.core.data.LanguageSwitcher;
+import app.notes.repository.LanguageSwitcher;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.tortanex.live.fragments.sermon.Note;
 import org.tortanex.live.util.db.DCLMDataBase;
 
 /**
@@ -23,6 +30,16 @@ public final class NoteViewModel extends ViewModel {
             // fresh database instance.
             DCLMDataBase.INSTANCE = null;
         }
+    }
+
+    public void insertNote(Note note) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new AddNoteInsert(this, note).invokeSuspend(continuation));
+    }
+
+    public void updateNote(Note note) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new UpdateNote(this, note).invokeSuspend(continuation));
     }
 
     public NoteViewModel(Context context) {

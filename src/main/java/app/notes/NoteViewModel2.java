@@ -4,13 +4,19 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.tortanex.live.fragments.sermon.Note;
 import org.tortanex.live.util.db.DCLMDataBase;
 
-import app.data.LanguageSwitcher;
+import app.notes.repository.LanguageSwitcher;
 
 /**
  * Exposes the notes LiveData supplied by LanguageSwitcher for the given context.
@@ -30,12 +36,18 @@ public final class NoteViewModel2 extends ViewModel
 		this.notes = this.repository != null ? this.repository.notes : null;
 	}
 
+	public void deleteNote(Note note)
+	{
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+				(scope, continuation) -> new DeleteNote(this, note).invokeSuspend(continuation));
+	}
+
 	@Override
 	public void onCleared()
 	{
 		// Clearing the shared database instance forces the next user to open a new one.
 		if (this.repository != null) {
-			DCLMDataBase.instance = null;
+			DCLMDataBase.INSTANCE = null;
 		}
 	}
 }

@@ -12,7 +12,7 @@ public final class PositionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         NoteAdapter adapter = this.owner;
-        adapter.noteDao.delete(adapter.notes.get(position));
+        adapter.getDeleteListener().onDeleteClick(adapter.getNotes().get(position));
     }
 
     public PositionClickListener(NoteAdapter owner, int position) {

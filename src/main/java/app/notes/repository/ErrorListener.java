@@ -1,15 +1,15 @@
 package app.notes.repository;
 
-import j.a.b.q;
-import j.a.b.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class ErrorListener implements q.a {
+public final class ErrorListener implements Response.ErrorListener {
     public final LanguageSwitcher owner;
 
     @Override
-    public final void a(u vError) {
+    public final void onErrorResponse(VolleyError vError) {
         // The error details are ignored; only the stream listener is notified.
-        LanguageSwitcher.getDataVideo(this.owner).onError();
+        this.owner.getDataVideo().onError();
     }
 
     public ErrorListener(LanguageSwitcher owner) {

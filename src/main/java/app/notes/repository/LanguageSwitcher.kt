@@ -7,22 +7,23 @@ import androidx.lifecycle.LiveData
 
 import app.notes.NoteDao
 
-import j.a.b.p_2
-import j.a.b.q
-import j.a.b.w.g_2
+import com.android.volley.RequestQueue
+import com.android.volley.Response
+import com.android.volley.toolbox.JsonObjectRequest
 
 import java.util.HashMap
 
 import org.tortanex.live.fragments.sermon.Note
 import org.tortanex.live.util.db.DCLMDataBase
 import org.json.JSONException
+import org.json.JSONObject
 
-class LanguageSwitcher(private val context: Context) {
+class LanguageSwitcher(@JvmField val context: Context) {
     var noteDao: NoteDao? = null
-    var notes: LiveData<List<Note>>? = null
-    private var databaseListener: SubtitleReceiver? = null
-    private var lastSubscriberIndex = 0
-    private var requestQueue: p_2? = null
+    @JvmField var notes: LiveData<List<Note>>? = null
+    @JvmField var databaseListener: SubtitleReceiver? = null
+    @JvmField var lastSubscriberIndex = 0
+    private var requestQueue: RequestQueue? = null
     lateinit var dataVideo: StreamStateListener
 
     /**
@@ -31,7 +32,7 @@ class LanguageSwitcher(private val context: Context) {
      */
     constructor(context: Context, dataVideo: StreamStateListener) : this(context) {
         this.dataVideo = dataVideo
-        requestQueue = RequestQueueHolder.getRequestQueue(context)
+        requestQueue = RequestQueueHolder.INSTANCE.getRequestQueue(context)
     }
 
     /**
@@ -47,23 +48,40 @@ class LanguageSwitcher(private val context: Context) {
     }
 
 
-    suspend fun insert(note: Note) {
+    suspend fun insertNote(note: Note) {
         noteDao?.insertNote(note)
     }
 
-    suspend fun update(note: Note) {
+    suspend fun updateNote(note: Note) {
         noteDao?.updateNote(note)
     }
 
-    suspend fun delete(note: Note) {
+    suspend fun deleteNote(note: Note) {
         noteDao?.deleteNote(note)
 
     }
 
+    /**
+     * The "server" setting of the app's preferences points the requests at another host.
+     */
+    private fun serverUrl() = context.getSharedPreferences("org.tortanex.radio", Context.MODE_PRIVATE)
+        .getString("server", null) ?: "https://streams.example:8443"
+
+    /**
+     * Asks the subtitle server what is playing on [key]; the receiver gets it, or the fallback
+     * when the request fails.
+     */
+    fun fetchSubtitle(key: String, receiver: SubtitleReceiver) {
+        databaseListener = receiver
+        val url = serverUrl() + "/api/subtitles/" + key
+        RequestQueueHolder.INSTANCE.getRequestQueue(context)
+            .add(ApiTokenRequest(this, url, 0, url, null, SubtitleListener(this), SubtitleErrorListener(this)))
+    }
+
     fun fetchStreamSubscribers(kind: Int) {
-        val jsonObjectRequest: g_2
-        val url = "https://streams.example:8443/api/streams"
-        jsonObjectRequest = object : g_2(0, url, null, q.b { response ->
+        val jsonObjectRequest: JsonObjectRequest
+        val url = serverUrl() + "/api/streams"
+        jsonObjectRequest = object : JsonObjectRequest(0, url, null, Response.Listener<JSONObject> { response ->
             try {
                 val jsonObject = response.getJSONObject("live")
                 // kind 1 selects the "app" entry; any other value selects "french".
@@ -77,17 +95,17 @@ class LanguageSwitcher(private val context: Context) {
             }
             // Queued whether or not parsing succeeded.
             val subscriberCount1 =
-                BasicAuthRequest(this@LanguageSwitcher, kind, 0, url, null, SubscriberCountListener(this@LanguageSwitcher, kind), ErrorListener(
+                BasicAuthRequest(this@LanguageSwitcher, kind, 0, url, null, SubscriberCountListener<JSONObject>(this@LanguageSwitcher, kind), ErrorListener(
                     this@LanguageSwitcher))
-            requestQueue!!.a(subscriberCount1)
+            requestQueue!!.add(subscriberCount1)
 
         }
-            , q.a {
+            , Response.ErrorListener {
             dataVideo.onError()
         }
         ) {
             // Request headers carrying basic authentication
-            override fun n(): Map<String, String?> {
+            override fun getHeaders(): Map<String, String?> {
                 // HTTP Basic auth sends "user:password" Base64-encoded after the "Basic " prefix.
                 val creds = String.format("%s:%s", "admin", "PASSWORD_PLACEHOLDER")
                 val auth = "Basic " + Base64.encodeToString(creds.toByteArray(), Base64.DEFAULT)
@@ -96,7 +114,7 @@ class LanguageSwitcher(private val context: Context) {
                 return headerMap
             }
         }
-        requestQueue!!.a(jsonObjectRequest)
+        requestQueue!!.add(jsonObjectRequest)
     }
 
 }

@@ -14,7 +14,7 @@ public final class PreferenceEditorHolder {
     public SharedPreferences.Editor editor;
 
     public PreferenceEditorHolder(Activity activity) {
-        n.o.c.h_2.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         SharedPreferences sharedPrefer = activity.getSharedPreferences("org.tortanex.radio", Context.MODE_PRIVATE);
         prefs = sharedPrefer;
@@ -27,9 +27,9 @@ public final class PreferenceEditorHolder {
     /**
      * Writes all six show fields as one batch; nothing is saved until apply runs at the end.
      */
-    public final void saveShowDetails(boolean TYPE, int destination,String title,String descr,int imagePlaying,String UrlLink) {
-        n.o.c.h_2.e(title, "title");
-        n.o.c.h_2.e(descr, "descr");
+    public final void setStreamInfo(boolean TYPE, int destination,String title,String descr,int imagePlaying,String UrlLink) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descr, "descr");
         if (editor != null) {
             editor.putBoolean("TYPE", TYPE);
         }
@@ -53,13 +53,12 @@ public final class PreferenceEditorHolder {
         }
     }
 
-    public final void putLink(String link) {
-        n.o.c.h_2.e(link, "link");
+    public final void setLink(String link) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "link");
         SharedPreferences.Editor editor = this.editor;
-        n.o.c.h_2.c(editor);
-        // This only stages the link; it is saved on the next apply or commit through this editor,
-        // for example in saveShowDetails.
-        editor.putString("LINK", link);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(editor);
+        // Saved at once, so the service and the next language toggle read the new link.
+        editor.putString("LINK", link).apply();
     }
 
 }

@@ -1,18 +1,18 @@
 package app.notes.repository;
 
-import j.a.b.q;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SubscriberCountListener<T> implements q.b {
+public final class SubscriberCountListener<T> implements Response.Listener {
     public final LanguageSwitcher owner;
     public final int type;
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         JSONObject response = (JSONObject) o;
-        n.o.c.h_2.e(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         try {
             LanguageSwitcher languageSwitcher = this.owner;
             int previousCount = languageSwitcher.lastSubscriberIndex;
@@ -24,11 +24,11 @@ public final class SubscriberCountListener<T> implements q.b {
             languageSwitcher.lastSubscriberIndex = previousCount + (channel.getJSONArray("subscribers").length() - 1);
         } catch (JSONException e) {
             e.printStackTrace();
-            LanguageSwitcher.getDataVideo(this.owner).onError();
+            this.owner.getDataVideo().onError();
         }
         // This runs even after a parse error, so onError is followed by the unchanged previous
         // count.
-        LanguageSwitcher.getDataVideo(this.owner).onSubscriberCount(this.owner.lastSubscriberIndex);
+        this.owner.getDataVideo().onSubscriberCount(this.owner.lastSubscriberIndex);
     }
 
     public SubscriberCountListener(LanguageSwitcher owner, int type) {

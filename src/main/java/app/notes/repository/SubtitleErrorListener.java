@@ -2,8 +2,8 @@ package app.notes.repository;
 
 import app.radio.support.TopicInfo;
 
-import j.a.b.q;
-import j.a.b.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.tortanex.live.R;
 
@@ -11,24 +11,24 @@ import org.tortanex.live.R;
  * When the request fails, the receiver gets a default topic built from string resources, so it
  * still receives something.
  */
-public final class SubtitleErrorListener implements q.a {
+public final class SubtitleErrorListener implements Response.ErrorListener {
     public final LanguageSwitcher owner;
 
     @Override
-    public final void a(u vError) {
-        n.o.c.h_2.e(vError, "error");
+    public final void onErrorResponse(VolleyError vError) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vError, "error");
         vError.printStackTrace();
         String string = this.owner.context.getResources().getString(R.string.message);
-        n.o.c.h_2.d(string, "context.resources.getString(R.string.message)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(R.string.message)");
         String string2 = this.owner.context.getResources().getString(R.string.ministering);
-        n.o.c.h_2.d(string2, "context.resources.getString(R.string.ministering)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.resources.getString(R.string.ministering)");
         // Fall back to the default topic texts when the request fails
         TopicInfo dTopicsModel = new TopicInfo(string, string2, " ");
         SubtitleReceiver subtitleReceiver = this.owner.databaseListener;
         // If the receiver was never assigned, this ends in an exception, so it must be set before
         // any request can fail.
         if (subtitleReceiver == null) {
-            n.o.c.h_2.k("subtitleReceived");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("subtitleReceived");
             throw null;
         }
         subtitleReceiver.onSubtitle(dTopicsModel);

@@ -3,7 +3,7 @@ package app.radio.support;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-import app.live.core.util.PreferenceEditorHolder;
+import app.notes.repository.PreferenceEditorHolder;
 
 import org.tortanex.live.fragments.radio.RadioFragment;
 
@@ -20,7 +20,7 @@ public final class RadioDismissListener implements DialogInterface.OnClickListen
         if (holder != null) {
             SharedPreferences.Editor editor = holder.editor;
             if (editor != null) {
-                editor.putBoolean("EGUN", true);
+                editor.putBoolean("EGUN", true).apply();
             }
         }
     }

@@ -2,7 +2,7 @@ package app.radio.support;
 
 import android.content.Context;
 
-import app.live.core.util.SubtitleReceiver;
+import app.notes.repository.SubtitleReceiver;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;

@@ -12,4 +12,28 @@ public final class TopicInfo {
         this.listener = listener;
 
     }
+
+    public String getTopic() {
+        return topic;
+    }
+
+    public void setTopic(String topic) {
+        this.topic = topic;
+    }
+
+    public String getPreacher() {
+        return preacher;
+    }
+
+    public void setPreacher(String preacher) {
+        this.preacher = preacher;
+    }
+
+    public String getListener() {
+        return listener;
+    }
+
+    public void setListener(String listener) {
+        this.listener = listener;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.tortanex.live.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the entry form layout, which has no bound expressions; only the view lookup and the
@@ -56,12 +56,12 @@ public class AddFormBindingImpl extends AddFormBinding {
   // views
   public final ScrollView mboundView0;
 
-  public AddFormBindingImpl(BindingComponent bindingComponent, View root) {
+  public AddFormBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The count 30 is one more than the highest slot (29), so the array has room for the root at
     // slot 0 plus every mapped view.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 30, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
   }
-  private AddFormBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private AddFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast index must match the slot assigned in sViewsWithIds. For example, slot 27 is
     // add_decision (the layout) and slot 28 is add_decision1 (its edit text).
     super(bindingComponent, root, 0
@@ -134,4 +134,14 @@ public class AddFormBindingImpl extends AddFormBinding {
 
   // dirty flag
   public long mDirtyFlags = -1L;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

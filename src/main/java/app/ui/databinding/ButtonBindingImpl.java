@@ -9,7 +9,7 @@ import app.client.mobile.binding.callback.ClickCallback;
 
 import org.tortanex.live.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ButtonBindingImpl extends ButtonBinding implements ClickCallback.Listener {
 
@@ -30,10 +30,10 @@ public class ButtonBindingImpl extends ButtonBinding implements ClickCallback.Li
   // listeners
   public final android.view.View.OnClickListener mCallback1;
 
-  public ButtonBindingImpl(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, sViewsWithIds));
+  public ButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private ButtonBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
         , (android.widget.TextView) bindings[2]
@@ -91,4 +91,14 @@ public class ButtonBindingImpl extends ButtonBinding implements ClickCallback.Li
   }
   // dirty flag
   public long mDirtyFlags = -1L;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

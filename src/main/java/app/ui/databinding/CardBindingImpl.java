@@ -6,21 +6,21 @@ import androidx.databinding.ViewDataBinding;
 
 import org.tortanex.live.R;
 
-import support.binding.BindingComponent;
-import support.binding.ChangeListener;
-import support.text.TextBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds null text and change watchers to the card's three text views.
  */
 public class CardBindingImpl extends CardBinding  {
 
-    public CardBindingImpl(BindingComponent bindingComponent, View root) {
+    public CardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // With a null table, the slots follow the view order: card is 0, then date 1, detail 2 and
         // title 3.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
-    private CardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the constructor's order (card, date, detail, title), which here equals
         // the slot order.
         super(bindingComponent, root, 0
@@ -46,15 +46,15 @@ public class CardBindingImpl extends CardBinding  {
         }
         // Either bit 0x1 or 0x2 clears all three texts to null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.cardDate, null);
-            TextBindings.setText(this.cardDetail, null);
-            TextBindings.setText(this.cardTitle, null);
+            TextViewBindingAdapter.setText(this.cardDate, null);
+            TextViewBindingAdapter.setText(this.cardDetail, null);
+            TextViewBindingAdapter.setText(this.cardTitle, null);
         }
         // Only bit 0x2, the one set by invalidateAll, reattaches the watchers.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextBindings.setTextWatcher(this.cardDate, null, null, null, firstListener);
-            TextBindings.setTextWatcher(this.cardDetail, null, null, null, secondListener);
-            TextBindings.setTextWatcher(this.cardTitle, null, null, null, thirdListener);
+            TextViewBindingAdapter.setTextWatcher(this.cardDate, null, null, null, firstListener);
+            TextViewBindingAdapter.setTextWatcher(this.cardDetail, null, null, null, secondListener);
+            TextViewBindingAdapter.setTextWatcher(this.cardTitle, null, null, null, thirdListener);
         }
     }
     @Override
@@ -77,24 +77,34 @@ public class CardBindingImpl extends CardBinding  {
         requestRebind();
     }
     // text change listeners
-    public ChangeListener firstListener=    new ChangeListener() {
+    public InverseBindingListener firstListener=    new InverseBindingListener() {
         @Override
         public void onChange() {
-            TextBindings.readText(CardBindingImpl.this.cardDate);
+            TextViewBindingAdapter.getTextString(CardBindingImpl.this.cardDate);
         }
     };
-    public ChangeListener secondListener=    new ChangeListener() {
+    public InverseBindingListener secondListener=    new InverseBindingListener() {
         @Override
         public void onChange() {
-            TextBindings.readText(CardBindingImpl.this.cardDetail);
+            TextViewBindingAdapter.getTextString(CardBindingImpl.this.cardDetail);
         }
     };
-    public ChangeListener thirdListener=    new ChangeListener() {
+    public InverseBindingListener thirdListener=    new InverseBindingListener() {
         @Override
         public void onChange() {
-            TextBindings.readText(CardBindingImpl.this.cardTitle);
+            TextViewBindingAdapter.getTextString(CardBindingImpl.this.cardTitle);
         }
     };
     // dirty flag
     public   long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -79,13 +79,13 @@ public class ContactBindingImpl extends ConnectFragmentBinding implements ClickH
 
     public long dirtyFlags = -1;
 
-    public ContactBindingImpl(i.k.c bindingComponent, View view) {
+    public ContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 41 slots cover indices 0 to 40.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 41, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 41, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and then handed to the base binding
-    private ContactBindingImpl(i.k.c bindingComponent, View view, Object[] bindings) {
+    private ContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Positional: layouts are slots 1 to 10. Then come texts 12, 15, … 39, numbers 13, 16, …
         // 40 and images 11, 14, … 38, each series stepping by 3.
         super(bindingComponent, view, 0,
@@ -156,7 +156,7 @@ public class ContactBindingImpl extends ConnectFragmentBinding implements ClickH
         instagramClickListener = new ClickHandler(this, 7);
         locationClickListener = new ClickHandler(this, 3);
         // Runs last, after all ten listeners that c() attaches exist.
-        f();
+        invalidateAll();
 
     }
 
@@ -178,14 +178,14 @@ public class ContactBindingImpl extends ConnectFragmentBinding implements ClickH
             case 1:
                 socialMediaLauncher = this.presenter;
                 if (socialMediaLauncher != null){
-                    context = this.c.getContext();
+                    context = getRoot().getContext();
                     url = "https://www.ministry.example";
                 break;
                 } else{return;}
             case 2:
                 socialMediaLauncher = this.presenter;
                 if (socialMediaLauncher != null){
-                    context = this.c.getContext();
+                    context = getRoot().getContext();
                     url = "https://www.ministry.example/about/founder";
                 break;
                 } else{return;}
@@ -194,7 +194,7 @@ public class ContactBindingImpl extends ConnectFragmentBinding implements ClickH
                 // As in the other cases, the presenter only gates the action here and is not
                 // called.
                 if (mapsLauncher != null){
-                    context = this.c.getContext();
+                    context = getRoot().getContext();
                     String place = context.getResources().getString(R.string.deeper_life);
                     // Searches for the place in whatever maps app is installed
                     Uri uri = Uri.parse("geo:0,0?q=" + place);
@@ -211,7 +211,7 @@ public class ContactBindingImpl extends ConnectFragmentBinding implements ClickH
             case 4:
                 SocialMediaLauncher mailLauncher = this.presenter;
                 if (mailLauncher != null){
-                    context = this.c.getContext();
+                    context = getRoot().getContext();
                     Intent intent = new Intent(Intent.ACTION_SENDTO);
                     intent.setType("message/rfc822");
                     intent.setData(Uri.parse("mailto:query@ministry.example"));
@@ -234,42 +234,42 @@ public class ContactBindingImpl extends ConnectFragmentBinding implements ClickH
             case 5:
                 socialMediaLauncher = this.presenter;
                 if (socialMediaLauncher != null){
-                    context = this.c.getContext();
+                    context = getRoot().getContext();
                     url = "https://www.facebook.com/ministrypage";
                 break;
                 } else{return;}
             case 6:
                 socialMediaLauncher = this.presenter;
                 if (socialMediaLauncher != null){
-                    context = this.c.getContext();
+                    context = getRoot().getContext();
                     url = "https://www.twitter.com/ministrypage";
                 break;
                 } else{return;}
             case 7:
                 socialMediaLauncher = this.presenter;
                 if (socialMediaLauncher != null){
-                    context = this.c.getContext();
+                    context = getRoot().getContext();
                     url = "https://www.instagram.com/ministrypage";
                 break;
                 } else{return;}
             case 8:
                 socialMediaLauncher = this.presenter;
                 if (socialMediaLauncher != null){
-                    context = this.c.getContext();
+                    context = getRoot().getContext();
                     url = "https://www.youtube.com/ministrypage";
                 break;
                 } else{return;}
             case 9:
                 socialMediaLauncher = this.presenter;
                 if (socialMediaLauncher != null){
-                    context = this.c.getContext();
+                    context = getRoot().getContext();
                     url = "https://www.twitter.com/examplepastor";
                 break;
                 } else{return;}
             case 10:
                 socialMediaLauncher = this.presenter;
                 if (socialMediaLauncher != null){
-                    context = this.c.getContext();
+                    context = getRoot().getContext();
                     url = "https://www.facebook.com/officialexamplepastor";
                 break;
                 } else{return;}
@@ -283,7 +283,7 @@ public class ContactBindingImpl extends ConnectFragmentBinding implements ClickH
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long j;
         // Copy and clear under the lock, so a concurrent setPresenter marks bit 1 again rather
         // than being lost.
@@ -309,19 +309,19 @@ public class ContactBindingImpl extends ConnectFragmentBinding implements ClickH
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 means listeners not yet attached; bit 1 is left for presenter changes.
             this.dirtyFlags = 2;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -331,8 +331,17 @@ public class ContactBindingImpl extends ConnectFragmentBinding implements ClickH
             // c() does nothing for this bit alone; the flag only makes e() report pending work.
             this.dirtyFlags |= 1;
         }
-        b(9);
-        super.k();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

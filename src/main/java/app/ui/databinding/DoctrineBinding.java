@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.ui.handlers.ClickHandler;
+import app.radio.ui.click.ClickHandler;
 
 /**
  * Doctrine screen binding. It routes clicks on the three doctrine layouts through ClickHandler
@@ -123,7 +123,7 @@ public class DoctrineBinding extends DoctrineBaseBinding implements ClickHandler
     }
 
     @Override
-    public final void onClick(int _internalCallbackNumber, View _internalCallbackViewArg_0) {
+    public final void onItemClick(int _internalCallbackNumber, View _internalCallbackViewArg_0) {
         // No click variables are bound in this layout.
     }
 }

@@ -15,9 +15,9 @@ import org.tortanex.live.fragments.doctrine.Doctrine;
 
 public abstract  class DoctrineBindingBase extends ViewDataBinding {
 
-    public final TextView titleText;
+    public final TextView contentText;
     public final CollapsingToolbarLayout collapsingToolbar;
-    public final TextView subtitleText;
+    public final TextView bodyText;
 
     /**
      * Only the title, collapsing toolbar and subtitle are stored. The app bar, content container,
@@ -29,9 +29,9 @@ public abstract  class DoctrineBindingBase extends ViewDataBinding {
                                   LinearLayout contentContainer,
                                   TextView subtitle, Toolbar toolbar, ImageView headerImage) {
         super(obj, view, i);
-        this.titleText = title;
+        this.contentText = title;
         this.collapsingToolbar = collapsing;
-        this.subtitleText = subtitle;
+        this.bodyText = subtitle;
     }
 
     /**

@@ -31,12 +31,12 @@ public class DoctrineDetailBinding
      * The 8 is the size of the bindings array, so it has to be one more than the highest index
      * used in the casts below and in viewIds.
      */
-    public DoctrineDetailBinding(i.k.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, viewIds));
+    public DoctrineDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
     // The views are looked up once and handed to the base constructor
-    private DoctrineDetailBinding(i.k.c bindingComponent, View root, Object[] bindings) {
+    private DoctrineDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor gets views by array index, so the indexes here have to agree with
         // the viewIds table and with the untagged slots 0 to 2.
         super(bindingComponent, root, 0,
@@ -63,7 +63,7 @@ public class DoctrineDetailBinding
         root.setTag(R.id.dataBinding, this);
         // f() marks the binding dirty so the first pass writes the texts and attaches the
         // listeners.
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -74,12 +74,12 @@ public class DoctrineDetailBinding
             // not lost.
             dirtyFlags |= 0x1L;
         }
-        b(2);
-        k();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // The flags are copied and cleared in one lock, so a setter running during the rebind
         // marks a new pass and is not wiped.
         long dirtyFlags;
@@ -100,18 +100,18 @@ public class DoctrineDetailBinding
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            i.h.a.d0(this.contentText, contentStringValue);
-            i.h.a.d0(this.bodyText, bodyStringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, contentStringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, bodyStringValue);
         }
         // Listeners are attached only on a full rebind (0x2), not on every doctrine change.
         if ((dirtyFlags & 0x2L) != 0) {
-            i.h.a.f0(this.contentText, null, null, null, contentListener);
-            i.h.a.f0(this.bodyText, null, null, null, bodyListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentText, null, null, null, contentListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bodyText, null, null, null, bodyListener);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -125,11 +125,11 @@ public class DoctrineDetailBinding
      * again.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIds;
@@ -138,10 +138,10 @@ public class DoctrineDetailBinding
      * Copies edits in contentText into the current doctrine. Nothing happens while no doctrine is
      * set.
      */
-    public i.k.e contentListener = new i.k.e() {
+    public androidx.databinding.InverseBindingListener contentListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String contentStringValue = i.h.a.F(contentText);
+        public void onChange() {
+            String contentStringValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentText);
             // localize variables for thread safety
             // doctrine != null
             boolean doctrineJavaLangObjectNull;
@@ -157,10 +157,10 @@ public class DoctrineDetailBinding
         }
     };
 
-    public i.k.e bodyListener = new i.k.e() {
+    public androidx.databinding.InverseBindingListener bodyListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String bodyStringValue = i.h.a.F(bodyText);
+        public void onChange() {
+            String bodyStringValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bodyText);
             // localize variables for thread safety
             // doctrine != null
             boolean doctrineJavaLangObjectNull;
@@ -183,5 +183,15 @@ public class DoctrineDetailBinding
         viewIds.put(R.id.toolbarImage, 5);
         viewIds.put(R.id.toolbar, 6);
         viewIds.put(R.id.container, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,12 +22,12 @@ public class DoctrineNumberBinding
     // variables
     public long dirtyFlags = -1;
 
-    public DoctrineNumberBinding(i.k.c bindingComponent, View root) {
+    public DoctrineNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size of 6 covers slots 0 to 5. linearLayout2 is at 5.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private DoctrineNumberBinding(i.k.c bindingComponent, View root, Object[] bindings) {
+    private DoctrineNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 0,
                 (TextView) bindings[1],  // : 2 TextView   doctrinePart
@@ -44,7 +44,7 @@ public class DoctrineNumberBinding
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -55,14 +55,14 @@ public class DoctrineNumberBinding
             // including calls made from the listener.
             dirtyFlags |= 0x1L;
         }
-        // b(3) notifies with the property id of this variable. It is 2 for the doctrine in
+        // notifyPropertyChanged(3) notifies with the property id of this variable. It is 2 for the doctrine in
         // DoctrineDetailBinding.
-        b(3);
-        k();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -73,15 +73,15 @@ public class DoctrineNumberBinding
 
         // The text is set on a value change or a full rebind. A null number gives a null text.
         if ((dirtyFlags & 0x3L) != 0) {
-            i.h.a.d0(this.firstText, doctrineNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, doctrineNumber);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            i.h.a.f0(this.firstText, null, null, null, doctrineListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstText, null, null, null, doctrineListener);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,22 +91,22 @@ public class DoctrineNumberBinding
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIds;
 
     // Writes the edited text back into the doctrineNumber variable
-    public i.k.e doctrineListener = new i.k.e() {
+    public androidx.databinding.InverseBindingListener doctrineListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // An edit calls setDoctrineNumber, which marks the binding dirty and writes the same
             // text back on the next pass.
-            String doctrineStringValue = i.h.a.F(firstText);
+            String doctrineStringValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstText);
             DoctrineNumberBinding binding = DoctrineNumberBinding.this;
             // The outer instance is never null here, so this check always passes.
             if (binding != null) {
@@ -122,5 +122,15 @@ public class DoctrineNumberBinding
         viewIds.put(R.id.doctrine_container, 3);
         viewIds.put(R.id.doctrine_number, 4);
         viewIds.put(R.id.linearLayout2, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,13 +31,13 @@ public class EditBindingImpl extends EditBinding {
 
     public long dirtyFlags = -1;
 
-    public EditBindingImpl(i.k.c compener, View view) {
+    public EditBindingImpl(androidx.databinding.DataBindingComponent compener, View view) {
         // 5 slots: the root at 0 plus the four listed ids.
-        this(compener, view, ViewDataBinding.i(compener, view, 5, viewsWithIds));
+        this(compener, view, ViewDataBinding.mapBindings(compener, view, 5, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and then handed to the base binding
-    private EditBindingImpl(i.k.c compener, View view, Object[] bindings) {
+    private EditBindingImpl(androidx.databinding.DataBindingComponent compener, View view, Object[] bindings) {
         // Order follows EditBinding's parameters: body slot 3, edit 4, mainContainer 1, topic 2.
         // R.id.topic also appears in TopicBindingImpl, but each class has its own map.
         super(compener, view, 0,
@@ -48,31 +48,39 @@ public class EditBindingImpl extends EditBinding {
         rootLayout = (CoordinatorLayout) bindings[0];
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        f();
+        invalidateAll();
 
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

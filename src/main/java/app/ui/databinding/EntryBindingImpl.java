@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding;
 
 import org.tortanex.live.R;
 
-import support.binding.BindingComponent;
-import support.binding.ChangeListener;
-import support.text.TextBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds text and watchers to the entry views. No id table is used, so the slots follow the order
@@ -16,12 +16,12 @@ import support.text.TextBindings;
  */
 public class EntryBindingImpl extends EntryBinding  {
 
-    public EntryBindingImpl(BindingComponent bindingComponent, View root) {
+    public EntryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Passes a null table, so the four views occupy slots 0 to 3 by position. The title is
         // slot 3, the action slot 1 and the subhead slot 2.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
-    private EntryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EntryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
@@ -57,15 +57,15 @@ public class EntryBindingImpl extends EntryBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Writes null text, so both labels are reset on each change.
-            TextBindings.setText(this.title, null);
+            TextViewBindingAdapter.setText(this.title, null);
             this.titleAction.setVisibility(titleActionVisibility);
-            TextBindings.setText(this.titleSubhead, null);
+            TextViewBindingAdapter.setText(this.titleSubhead, null);
         }
         // Watchers are reinstalled only on a full invalidate (bit 0x2), not on a bit-0x1 change
         // alone.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextBindings.setTextWatcher(this.title, null, null, null, firstListener);
-            TextBindings.setTextWatcher(this.titleSubhead, null, null, null, secondListener);
+            TextViewBindingAdapter.setTextWatcher(this.title, null, null, null, firstListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleSubhead, null, null, null, secondListener);
         }
     }
     @Override
@@ -88,18 +88,28 @@ public class EntryBindingImpl extends EntryBinding  {
         requestRebind();
     }
     // text change listeners
-    public ChangeListener firstListener=    new ChangeListener() {
+    public InverseBindingListener firstListener=    new InverseBindingListener() {
         @Override
         public void onChange() {
-            TextBindings.readText(EntryBindingImpl.this.title);
+            TextViewBindingAdapter.getTextString(EntryBindingImpl.this.title);
         }
     };
-    public ChangeListener secondListener=    new ChangeListener() {
+    public InverseBindingListener secondListener=    new InverseBindingListener() {
         @Override
         public void onChange() {
-            TextBindings.readText(EntryBindingImpl.this.titleSubhead);
+            TextViewBindingAdapter.getTextString(EntryBindingImpl.this.titleSubhead);
         }
     };
     // dirty flag
     public   long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -52,13 +52,13 @@ public class HomeBindingImpl extends HomeBinding implements ClickHandler.ClickLi
      */
     public long dirtyFlags = -1;
 
-    public HomeBindingImpl(i.k.c compener, View view) {
+    public HomeBindingImpl(androidx.databinding.DataBindingComponent compener, View view) {
         // 10 covers slots 0 to 9, the highest index used in viewsWithIds and in the casts below.
-        this(compener, view, ViewDataBinding.i(compener, view, 10, viewsWithIds));
+        this(compener, view, ViewDataBinding.mapBindings(compener, view, 10, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and then handed to the base binding
-    private HomeBindingImpl(i.k.c compener, View view, Object[] bindings) {
+    private HomeBindingImpl(androidx.databinding.DataBindingComponent compener, View view, Object[] bindings) {
         super(compener, view, 0, (ImageView) bindings[4],
                 (CardView) bindings[8], (CardView) bindings[7],
                 (CardView) bindings[9], (TextView) bindings[5],
@@ -77,7 +77,7 @@ public class HomeBindingImpl extends HomeBinding implements ClickHandler.ClickLi
         videoClickListener = new ClickHandler(this,1);
         eventClickListener = new ClickHandler(this,2);
         // Runs last, after every field that c() reads has been assigned.
-        f();
+        invalidateAll();
 
     }
 
@@ -90,28 +90,28 @@ public class HomeBindingImpl extends HomeBinding implements ClickHandler.ClickLi
                 View navigationView = this.navigationView;
             HomeViewModel videoPresenter = this.presenter;
             if (videoPresenter != null) {
-                i.s.d_2.f(navigationView).f(R.id.action_homeFragment_to_videoFragment, null, null);
+                androidx.navigation.Navigation.findNavController(navigationView).navigate(R.id.action_homeFragment_to_videoFragment, null, null);
             }
                 break;
             case 2:
                 View eventNavigationView = this.navigationView;
             HomeViewModel eventPresenter = this.presenter;
             if (eventPresenter != null) {
-                i.s.d_2.f(eventNavigationView).f(R.id.action_homeFragment_to_eventFragment, null, null);
+                androidx.navigation.Navigation.findNavController(eventNavigationView).navigate(R.id.action_homeFragment_to_eventFragment, null, null);
             }
                 break;
             case 3:
                 View messageNavigationView = this.navigationView;
             HomeViewModel messagePresenter = this.presenter;
             if (messagePresenter != null) {
-                i.s.d_2.f(messageNavigationView).f(R.id.action_homeFragment_to_messageFragment, null, null);
+                androidx.navigation.Navigation.findNavController(messageNavigationView).navigate(R.id.action_homeFragment_to_messageFragment, null, null);
             }
 
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long j;
         // Copy and clear under the lock, so a setter running meanwhile marks a fresh bit for a
         // later pass instead of losing it.
@@ -129,18 +129,18 @@ public class HomeBindingImpl extends HomeBinding implements ClickHandler.ClickLi
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -149,8 +149,8 @@ public class HomeBindingImpl extends HomeBinding implements ClickHandler.ClickLi
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        b(7);
-        k();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
@@ -159,8 +159,17 @@ public class HomeBindingImpl extends HomeBinding implements ClickHandler.ClickLi
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        b(9);
-        k();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

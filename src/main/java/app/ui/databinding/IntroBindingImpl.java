@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.tortanex.live.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class IntroBindingImpl extends IntroBinding {
 
@@ -27,11 +27,11 @@ public class IntroBindingImpl extends IntroBinding {
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout root;
 
-  public IntroBindingImpl(BindingComponent bindingComponent, View root) {
+  public IntroBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The count 7 is the highest slot (6) plus one for the root.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private IntroBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private IntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The cast indices must match the table above. For example, download is slot 6 and webview is
     // slot 1.
     super(bindingComponent, root, 0
@@ -77,4 +77,14 @@ public class IntroBindingImpl extends IntroBinding {
 
   // dirty flag
   public long mDirtyFlags = -1L;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -21,12 +21,12 @@ public class NoConnectionBinding
     // variables
     public long dirtyFlags = -1;
 
-    public NoConnectionBinding(i.k.c bindingComponent, View root) {
+    public NoConnectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 4 must cover the highest index in viewIds, which is 3.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private NoConnectionBinding(i.k.c bindingComponent, View root, Object[] bindings) {
+    private NoConnectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go by array index, not by the numbering in the comments, so the toolbar is
         // slot 1 and the text is slot 2.
         super(bindingComponent, root,
@@ -42,18 +42,18 @@ public class NoConnectionBinding
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty once so the first executeBindings-style pass runs, even though
         // that pass does no work.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public class NoConnectionBinding
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the single bit 0x1 is used because there is nothing else to track.
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIds;
@@ -79,5 +79,15 @@ public class NoConnectionBinding
         viewIds.put(R.id.toolbar, 1);
         viewIds.put(R.id.no_connection, 2);
         viewIds.put(R.id.recycler_view, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

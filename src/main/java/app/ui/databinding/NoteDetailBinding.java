@@ -33,7 +33,7 @@ public class NoteDetailBinding extends NoteCardBindingBase {
                 @Override
                 public void onChange() {
                     String dateNativeValue = TextViewBindingAdapter.getTextString(dateText);
-                    Note note = mNote;
+                    Note note = NoteDetailBinding.this.note;
                     boolean dateJavaLangObjectNullCheck = (note != null);
                     if (dateJavaLangObjectNullCheck) {
                         note.setDate(dateNativeValue);
@@ -46,8 +46,8 @@ public class NoteDetailBinding extends NoteCardBindingBase {
                 // Same as the date listener, but for the topic field and Note.setTopic.
                 @Override
                 public void onChange() {
-                    String topicNativeValue = TextViewBindingAdapter.getTextString(topicText);
-                    Note note = mNote;
+                    String topicNativeValue = TextViewBindingAdapter.getTextString(titleText);
+                    Note note = NoteDetailBinding.this.note;
                     boolean topicJavaLangObjectNullCheck = (note != null);
                     if (topicJavaLangObjectNullCheck) {
                         note.setTopic(topicNativeValue);
@@ -72,7 +72,7 @@ public class NoteDetailBinding extends NoteCardBindingBase {
         );
         this.dateText.setTag(null);
         this.cardView.setTag(null);
-        this.topicText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class NoteDetailBinding extends NoteCardBindingBase {
 
     @Override
     public void setNote(@Nullable Note Note) {
-        this.mNote = Note;
+        this.note = Note;
         synchronized (this) {
             // Bit 0x1 marks only the note as changed, so the next pass rewrites the text but does
             // not reattach the text watchers.
@@ -137,7 +137,7 @@ public class NoteDetailBinding extends NoteCardBindingBase {
         }
         java.lang.String noteTopic = null;
         java.lang.String noteDate = null;
-        Note behavior = mNote;
+        Note behavior = note;
 
         // With no note set, both fields are set to null, which clears the text views.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -149,14 +149,14 @@ public class NoteDetailBinding extends NoteCardBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.dateText, noteDate);
-            TextViewBindingAdapter.setText(this.topicText, noteTopic);
+            TextViewBindingAdapter.setText(this.titleText, noteTopic);
         }
         // Watchers are attached only on a full invalidate (0x2), so each view gets its listener
         // once and not on every note change.
         if ((dirtyFlags & 0x2L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.dateText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, dateListener);
-            TextViewBindingAdapter.setTextWatcher(this.topicText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, topicListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, topicListener);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.tortanex.live.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class NotesBindingImpl extends NotesBinding {
 
@@ -24,11 +24,11 @@ public class NotesBindingImpl extends NotesBinding {
   // views
   public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
 
-  public NotesBindingImpl(BindingComponent bindingComponent, View root) {
+  public NotesBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The count 4 covers the root plus the three mapped slots.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private NotesBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private NotesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -69,4 +69,14 @@ public class NotesBindingImpl extends NotesBinding {
 
   // dirty flag
   public long mDirtyFlags = -1L;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -38,13 +38,13 @@ public class PlayerBindingImpl extends VideoFragmentBinding {
 
     public long dirtyFlags = -1;
 
-    public PlayerBindingImpl(i.k.c compener, View view) {
+    public PlayerBindingImpl(androidx.databinding.DataBindingComponent compener, View view) {
         // 9 slots: the root at 0 and the eight listed ids at 1 to 8.
-        this(compener, view, ViewDataBinding.i(compener, view, 9, viewsWithIds));
+        this(compener, view, ViewDataBinding.mapBindings(compener, view, 9, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and then handed to the base binding
-    private PlayerBindingImpl(i.k.c compener, View view, Object[] bindings) {
+    private PlayerBindingImpl(androidx.databinding.DataBindingComponent compener, View view, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not slot order: slot 7 (intro)
         // comes first, slot 1 (player) sixth.
         super(compener, view, 0,
@@ -59,32 +59,40 @@ public class PlayerBindingImpl extends VideoFragmentBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        f();
+        invalidateAll();
 
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // The only flag; e() reports pending work until c() clears it.
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,12 +27,12 @@ public class PlayerScreenBinding
     // variables
     public long dirtyFlags = -1;
 
-    public PlayerScreenBinding(i.k.c bindingComponent, View root) {
+    public PlayerScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size of 14 covers slots 0 to 13, with player_control at 13.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 14, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
     }
 
-    private PlayerScreenBinding(i.k.c bindingComponent, View root, Object[] bindings) {
+    private PlayerScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two PlayerViews are slot 8 (audio_player) and slot 1 (player). Their parameter
         // positions must not be swapped.
         super(bindingComponent, root,
@@ -56,18 +56,18 @@ public class PlayerScreenBinding
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,12 +77,12 @@ public class PlayerScreenBinding
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // The first pass is marked with bit 0x1.
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIds;
@@ -103,5 +103,15 @@ public class PlayerScreenBinding
         viewIds.put(R.id.preacher1, 11);
         viewIds.put(R.id.listeners1, 12);
         viewIds.put(R.id.player_control, 13);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

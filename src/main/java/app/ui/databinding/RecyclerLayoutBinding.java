@@ -19,12 +19,12 @@ public class RecyclerLayoutBinding
     // variables
     public long dirtyFlags = -1;
 
-    public RecyclerLayoutBinding(i.k.c bindingComponent, View root) {
+    public RecyclerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size of 2 allows slot 0 for the root and slot 1 for the RecyclerView.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
-    private RecyclerLayoutBinding(i.k.c bindingComponent, View root, Object[] bindings) {
+    private RecyclerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 0,
                 (RecyclerView) bindings[1] // : 1 RecyclerView   recyclerView
@@ -36,18 +36,18 @@ public class RecyclerLayoutBinding
         root.setTag(R.id.dataBinding, this);
         // The first dirty mark is needed so the framework treats the layout as pending until c()
         // runs once.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,11 +57,11 @@ public class RecyclerLayoutBinding
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIds;
@@ -70,5 +70,15 @@ public class RecyclerLayoutBinding
         // Only the recycler has an id mapping. The root takes slot 0 without one.
         viewIds = new SparseIntArray();
         viewIds.put(R.id.recycler_view, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

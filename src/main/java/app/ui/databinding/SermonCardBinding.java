@@ -24,12 +24,12 @@ public class SermonCardBinding
     // variables
     public long dirtyFlags = -1;
 
-    public SermonCardBinding(i.k.c bindingComponent, View root) {
+    public SermonCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size of 8 covers slots 0 to 7, with delete at 7.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
-    private SermonCardBinding(i.k.c bindingComponent, View root, Object[] bindings) {
+    private SermonCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Through the base's cross-over, slot 2 becomes firstText and slot 1 becomes secondText.
         super(bindingComponent, root,
                 0,
@@ -52,11 +52,11 @@ public class SermonCardBinding
         this.secondText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -65,18 +65,18 @@ public class SermonCardBinding
 
         // Both texts are set to null on every pass, so any text in them does not survive a rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            i.h.a.d0(this.firstText, null);
-            i.h.a.d0(this.secondText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, null);
         }
         // Listeners are attached only on a full rebind (0x2).
         if ((dirtyFlags & 0x2L) != 0) {
-            i.h.a.f0(this.firstText, null, null, null, firstListener);
-            i.h.a.f0(this.secondText, null, null, null, secondListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstText, null, null, null, firstListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondText, null, null, null, secondListener);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,25 +86,25 @@ public class SermonCardBinding
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
-    public i.k.e firstListener = new i.k.e() {
+    public androidx.databinding.InverseBindingListener firstListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The text is read and discarded, because there is nothing to store it in.
-            i.h.a.F(firstText);
+            androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstText);
         }
     };
 
-    public i.k.e secondListener = new i.k.e() {
+    public androidx.databinding.InverseBindingListener secondListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            i.h.a.F(secondText);
+        public void onChange() {
+            androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondText);
         }
     };
 
@@ -118,5 +118,15 @@ public class SermonCardBinding
         viewIds.put(R.id.container, 5);
         viewIds.put(R.id.audio, 6);
         viewIds.put(R.id.delete, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

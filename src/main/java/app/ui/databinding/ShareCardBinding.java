@@ -24,12 +24,12 @@ public class ShareCardBinding
     // variables
     public long dirtyFlags = -1;
 
-    public ShareCardBinding(i.k.c bindingComponent, View root) {
+    public ShareCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size of 8 must exceed the highest slot, which is 7 for the listen button.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
-    private ShareCardBinding(i.k.c bindingComponent, View root, Object[] bindings) {
+    private ShareCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot to field mapping here differs from the numbering in the comments. firstText is
         // slot 1 and secondText is slot 2.
         super(bindingComponent, root,
@@ -54,11 +54,11 @@ public class ShareCardBinding
         this.secondText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -67,18 +67,18 @@ public class ShareCardBinding
 
         // A pass sets both texts to null, so whatever was typed is erased on every rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            i.h.a.d0(this.firstText, null);
-            i.h.a.d0(this.secondText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, null);
         }
         // Listeners are attached only on a full rebind, when bit 0x2 is set.
         if ((dirtyFlags & 0x2L) != 0) {
-            i.h.a.f0(this.firstText, null, null, null, firstListener);
-            i.h.a.f0(this.secondText, null, null, null, secondListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstText, null, null, null, firstListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondText, null, null, null, secondListener);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,27 +88,27 @@ public class ShareCardBinding
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIds;
 
-    public i.k.e firstListener = new i.k.e() {
+    public androidx.databinding.InverseBindingListener firstListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Reads the text and throws it away, because there is no variable to store it in.
-            i.h.a.F(ShareCardBinding.this.firstText);
+            androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ShareCardBinding.this.firstText);
         }
     };
 
-    public i.k.e secondListener = new i.k.e() {
+    public androidx.databinding.InverseBindingListener secondListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            i.h.a.F(ShareCardBinding.this.secondText);
+        public void onChange() {
+            androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ShareCardBinding.this.secondText);
         }
     };
 
@@ -120,5 +120,15 @@ public class ShareCardBinding
         viewIds.put(R.id.open, 5);
         viewIds.put(R.id.watch, 6);
         viewIds.put(R.id.listen, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

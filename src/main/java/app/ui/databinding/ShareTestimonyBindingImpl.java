@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.tortanex.live.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ShareTestimonyBindingImpl extends ShareTestimonyBinding {
 
@@ -32,11 +32,11 @@ public class ShareTestimonyBindingImpl extends ShareTestimonyBinding {
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout root;
 
-  public ShareTestimonyBindingImpl(BindingComponent bindingComponent, View root) {
+  public ShareTestimonyBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The count 12 is the highest slot (11) plus one for the root.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 12, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
-  private ShareTestimonyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ShareTestimonyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the constructor's alphabetical order, not the slot order. For example,
     // district is slot 9 and is passed first.
     super(bindingComponent, root, 0
@@ -87,4 +87,14 @@ public class ShareTestimonyBindingImpl extends ShareTestimonyBinding {
 
   // dirty flag
   public long mDirtyFlags = -1L;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.tortanex.live.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SwitchWebBindingImpl extends SwitchWebBinding {
 
@@ -25,11 +25,11 @@ public class SwitchWebBindingImpl extends SwitchWebBinding {
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout root;
 
-  public SwitchWebBindingImpl(BindingComponent bindingComponent, View root) {
+  public SwitchWebBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The count 4 is the root plus three mapped views.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private SwitchWebBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private SwitchWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the constructor's order (switch, text, webview), so the indices read 1,
     // 3, 2.
     super(bindingComponent, root, 0
@@ -71,4 +71,14 @@ public class SwitchWebBindingImpl extends SwitchWebBinding {
 
   // dirty flag
   public long mDirtyFlags = -1L;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -20,12 +20,12 @@ public class ToolbarRecyclerBinding
     // variables
     public long dirtyFlags = -1;
 
-    public ToolbarRecyclerBinding(i.k.c bindingComponent, View root) {
+    public ToolbarRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size of 3 covers the root, the toolbar (slot 1) and the recycler (slot 2).
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private ToolbarRecyclerBinding(i.k.c bindingComponent, View root, Object[] bindings) {
+    private ToolbarRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RecyclerView is slot 2 and the Toolbar is slot 1. Swapping them would throw
         // ClassCastException.
         super(bindingComponent, root,
@@ -38,18 +38,18 @@ public class ToolbarRecyclerBinding
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public class ToolbarRecyclerBinding
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIds;
@@ -73,5 +73,15 @@ public class ToolbarRecyclerBinding
         viewIds = new SparseIntArray();
         viewIds.put(R.id.toolbar, 1);
         viewIds.put(R.id.recycler_view, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -34,13 +34,13 @@ public class TopicBindingImpl extends TopicBinding {
 
     public long dirtyFlags = -1;
 
-    public TopicBindingImpl(i.k.c compener, View view) {
+    public TopicBindingImpl(androidx.databinding.DataBindingComponent compener, View view) {
         // 9 slots: the root at 0 and the eight listed ids at 1 to 8.
-        this(compener, view, ViewDataBinding.i(compener, view, 9, viewsWithIds));
+        this(compener, view, ViewDataBinding.mapBindings(compener, view, 9, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and then handed to the base binding
-    private TopicBindingImpl(i.k.c compener, View view, Object[] bindings) {
+    private TopicBindingImpl(androidx.databinding.DataBindingComponent compener, View view, Object[] bindings) {
         // Casts follow TopicBinding's parameter order, not slot order. For example, category is
         // slot 2, download 6 and listen 4.
         super(compener, view, 0,
@@ -55,32 +55,40 @@ public class TopicBindingImpl extends TopicBinding {
         rootLayout = (CoordinatorLayout) bindings[0];
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        f();
+        invalidateAll();
 
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Single flag. Set during construction, so e() reports pending work until c() runs.
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,12 +21,12 @@ public class TopicProgressBinding
     // variables
     public long dirtyFlags = -1;
 
-    public TopicProgressBinding(i.k.c bindingComponent, View root) {
+    public TopicProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size of 5 must stay above content_show at slot 4.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private TopicProgressBinding(i.k.c bindingComponent, View root, Object[] bindings) {
+    private TopicProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order runs from topic at 1 to content_show at 4, the reverse of the parameter
         // order.
         super(bindingComponent, root,
@@ -41,18 +41,18 @@ public class TopicProgressBinding
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public class TopicProgressBinding
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // The single bit 0x1 marks the first pass as pending.
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIds;
@@ -79,5 +79,15 @@ public class TopicProgressBinding
         viewIds.put(R.id.progress_bar, 2);
         viewIds.put(R.id.pause_resume, 3);
         viewIds.put(R.id.content_show, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,14 +16,14 @@ import com.google.android.exoplayer2.ui.PlayerView;
  */
 public abstract class VideoFragmentBinding extends ViewDataBinding {
 
-    public final LinearLayout introLayout;
-    public final Button introButton;
+    public final LinearLayout intro;
+    public final Button introDismiss;
     public final ImageView liveEye;
     public final TextView liveText;
-    public final ImageButton pictureButton;
+    public final ImageButton picture;
     public final PlayerView player;
     public final TextView watchers;
-    public final LinearLayout watchingLayout;
+    public final LinearLayout watching;
 
     /**
      * Arguments are positional. PlayerBindingImpl casts each from a fixed slot, so reordering two
@@ -34,13 +34,13 @@ public abstract class VideoFragmentBinding extends ViewDataBinding {
                                    ImageButton pictureButton, PlayerView player, TextView
                                            watchers, LinearLayout watchingLayout) {
         super(obj, view, i);
-        this.introLayout = introLayout;
-        this.introButton = introButton;
+        this.intro = introLayout;
+        this.introDismiss = introButton;
         this.liveEye = liveEye;
         this.liveText = liveText;
-        this.pictureButton = pictureButton;
+        this.picture = pictureButton;
         this.player = player;
         this.watchers = watchers;
-        this.watchingLayout = watchingLayout;
+        this.watching = watchingLayout;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.tortanex.live.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class WebProgressBindingImpl extends WebProgressBinding {
 
@@ -24,11 +24,11 @@ public class WebProgressBindingImpl extends WebProgressBinding {
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout root;
 
-  public WebProgressBindingImpl(BindingComponent bindingComponent, View root) {
+  public WebProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The count 4 is the root plus three mapped slots.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private WebProgressBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private WebProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ProgressBar) bindings[1]
         , (android.widget.TextView) bindings[2]
@@ -69,4 +69,14 @@ public class WebProgressBindingImpl extends WebProgressBinding {
 
   // dirty flag
   public long mDirtyFlags = -1L;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -22,12 +22,12 @@ public class WebViewBinding
     // variables
     public long dirtyFlags = -1;
 
-    public WebViewBinding(i.k.c bindingComponent, View root) {
+    public WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size of 6 covers the root plus five views, up to error_page at 5.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private WebViewBinding(i.k.c bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the view types at each slot, or construction throws ClassCastException.
         super(bindingComponent, root,
                 0,
@@ -43,18 +43,18 @@ public class WebViewBinding
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This first dirty mark starts the one required pass.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,11 +64,11 @@ public class WebViewBinding
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIds;
@@ -81,5 +81,15 @@ public class WebViewBinding
         viewIds.put(R.id.view_text, 3);
         viewIds.put(R.id.intro_button, 4);
         viewIds.put(R.id.error_page, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

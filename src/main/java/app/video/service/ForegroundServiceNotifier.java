@@ -2,8 +2,7 @@ package app.video.service;
 
 import android.app.Notification;
 
-import media.player.lib.core.ui.ListenerDefaults;
-import media.player.lib.core.ui.PlayerNotifications;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
 import org.tortanex.live.fragments.video.VideoService;
 
@@ -11,7 +10,7 @@ import org.tortanex.live.fragments.video.VideoService;
  * Bridges player notification events to the service's foreground state, so the service's lifetime
  * follows the notification.
  */
-public final class ForegroundServiceNotifier implements PlayerNotifications.Listener {
+public final class ForegroundServiceNotifier implements PlayerNotificationManager.NotificationListener {
 
     public final VideoService service;
 
@@ -43,18 +42,5 @@ public final class ForegroundServiceNotifier implements PlayerNotifications.List
         } else {
             service.stopForeground(false);
         }
-    }
-
-    /**
-     * Delegates to the listener's shared default behaviour.
-     */
-    @Override
-    public void onNotificationStarted(int i, Notification notification) {
-        ListenerDefaults.onNotificationStarted(this, i, notification);
-    }
-
-    @Override
-    public void onNotificationEnded(int i) {
-        ListenerDefaults.onNotificationEnded(this, i);
     }
 }

@@ -6,18 +6,18 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 
-import i.u.i_2
+import androidx.navigation.NavDeepLinkBuilder
 
-import j.b.a.b.l1.g_2
-import j.b.a.b.q0
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
+import com.google.android.exoplayer2.Player
 
 import org.tortanex.live.R
 import org.tortanex.live.fragments.video.VideoService
 
 class MediaDescriptionAdapter(private val videoService: VideoService, private val title: String, private val contentText: String, private val iconResId: Int) :
-    g_2.c {
+    PlayerNotificationManager.MediaDescriptionAdapter {
     // Large notification icon, loaded from the icon drawable resource
-    override fun a(player: q0, callback: g_2.b): Bitmap? {
+    override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationManager.BitmapCallback): Bitmap? {
         val resources = VideoService.getContext(videoService).resources
         val drawable: Drawable?
         drawable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -33,24 +33,24 @@ class MediaDescriptionAdapter(private val videoService: VideoService, private va
     /**
      * The same fixed text is returned whatever state the player is in.
      */
-    override fun c(player: q0): CharSequence? {
+    override fun getCurrentContentText(player: Player): CharSequence? {
         return contentText
     }
 
-    override fun e(player: q0): CharSequence? {
+    override fun getCurrentContentTitle(player: Player): CharSequence {
         return title
     }
 
     // Intent that opens the video screen when the notification is tapped
-    override fun b(player: q0): PendingIntent? {
-        val builder = i_2(VideoService.getContext(videoService))
-        builder.e(R.navigation.mobile_navigation)
-        builder.d(R.id.videoFragment)
-        return builder.a()
+    override fun createCurrentContentIntent(player: Player): PendingIntent? {
+        val builder = NavDeepLinkBuilder(VideoService.getContext(videoService))
+        builder.setGraph(R.xml.mobile_navigation)
+        builder.setDestination(R.id.videoFragment)
+        return builder.createPendingIntent()
     }
 
-    override fun d(player: q0): CharSequence? {
-        return super.d(player)
+    override fun getCurrentSubText(player: Player): CharSequence? {
+        return super.getCurrentSubText(player)
     }
 
 }

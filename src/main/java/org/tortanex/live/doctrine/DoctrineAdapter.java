@@ -51,10 +51,10 @@ public final class DoctrineAdapter extends RecyclerView.Adapter<DoctrineAdapter.
 
         // The first entry is shown without a number
         if (position == 0) {
-            TextView textView = holder.binding.doctrineNumber;
+            TextView textView = holder.binding.secondText;
             textView.setText(" ");
         } else {
-            TextView textView = holder.binding.doctrineNumber;
+            TextView textView = holder.binding.secondText;
             textView.setText(item);
         }
         // A new listener per bind captures this row's position, so a recycled view always reports

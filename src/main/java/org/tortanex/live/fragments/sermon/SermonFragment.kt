@@ -21,6 +21,7 @@ import app.ui.databinding.NotesBinding
 import app.notes.NoteAdapter
 import app.notes.NoteViewModel2
 import app.notes.NoteViewModelFactory2
+import app.notes.SermonDirectionsMarker
 import app.notes.SermonFragmentToAddNoteDirections
 import app.notes.SermonFragmentToViewNoteDirections
 import org.tortanex.live.MainActivity
@@ -38,7 +39,7 @@ class SermonFragment : Fragment(), NoteAdapter.OnNoteClickListener, NoteAdapter.
     private object AddNoteListener : View.OnClickListener {
         override fun onClick(view: View) {
             val directions =
-                SermonFragmentToAddNoteDirections.sermonFragmentToAddNoteAction(null)
+                SermonFragmentToAddNoteDirections(null, SermonDirectionsMarker())
             Navigation.findNavController(view).navigate(directions)
         }
     }
@@ -116,21 +117,21 @@ class SermonFragment : Fragment(), NoteAdapter.OnNoteClickListener, NoteAdapter.
         }
         // Connect item touch helper to the recycler view.
         ItemTouchHelper(callback).attachToRecyclerView(this.binding.recycler)
-        this.binding.addFab.setOnClickListener(AddNoteListener)
+        this.binding.newNote.setOnClickListener(AddNoteListener)
         return this.binding.root
     }
 
     override fun onQueryTextSubmit(query: String?) = false
 
     override fun onQueryTextChange(newText: String?): Boolean {
-        NoteAdapter.NoteFilter(this.noteAdapter).filter(newText)
+        this.noteAdapter.NoteFilter().filter(newText)
         // Returning false leaves the SearchView's default handling in place.
         return false
     }
 
-    override fun onNoteClick(view: View, note: Note) {
-        val directions = SermonFragmentToViewNoteDirections.sermonFragmentToViewNoteAction(note)
-        Navigation.findNavController(view).navigate(directions)
+    override fun onNoteClick(view: View?, note: Note?) {
+        val directions = SermonFragmentToViewNoteDirections(note, SermonDirectionsMarker())
+        Navigation.findNavController(view!!).navigate(directions)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -146,5 +147,5 @@ class SermonFragment : Fragment(), NoteAdapter.OnNoteClickListener, NoteAdapter.
         searchView.setOnQueryTextListener(this)
     }
 
-    override fun onDeleteClick(note: Note) = showDeleteDialog(note)
+    override fun onDeleteClick(note: Note?) = showDeleteDialog(note!!)
 }

@@ -28,10 +28,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.ui.databinding.VideoFragmentBinding
 import com.android.volley.toolbox.Volley
-import app.core.ui.stream.LanguageSwitcher
-import app.core.ui.stream.PreferenceEditorHolder
-import app.core.ui.stream.StreamStateListener
-import j.b.a.b.n1.b0
+import app.notes.repository.LanguageSwitcher
+import app.notes.repository.PreferenceEditorHolder
+import app.notes.repository.StreamStateListener
+import com.google.android.exoplayer2.util.Util
 import org.tortanex.live.R
 import org.tortanex.live.fragments.radio.DCLMRadioService
 import java.util.Timer
@@ -102,15 +102,15 @@ class VideoFragment : Fragment(), StreamStateListener {
 
         // Playing stops the radio service so only one stream plays, starts the video service,
         // resumes the player and restarts watcher polling.
-        binding.player.findViewById<ImageButton>(R.id.exo_play).setOnClickListener {
+        binding.player.findViewById<ImageButton>(R.id.exo_play)!!.setOnClickListener {
             val libintent = Intent(activity, DCLMRadioService::class.java)
             this@VideoFragment.activity?.stopService(libintent)
-            context?.let { b0.C(it, videoServiceIntent) }
-            videoService?.player?.b(true)
+            context?.let { Util.startForegroundService(it, videoServiceIntent) }
+            videoService?.player?.setPlayWhenReady(true)
             startWatcherPolling()
         }
-        binding.player.findViewById<ImageButton>(R.id.exo_pause).setOnClickListener(ClickHandler(0, this))
-        binding.player.findViewById<Button>(R.id.language).setOnClickListener(ClickHandler(1, this))
+        binding.player.findViewById<ImageButton>(R.id.exo_pause)!!.setOnClickListener(ClickHandler(0, this))
+        binding.player.findViewById<Button>(R.id.language)!!.setOnClickListener(ClickHandler(1, this))
         fullscreenButton.setOnClickListener(ClickHandler(2, this))
         binding.picture.setOnClickListener(ClickHandler(3, this))
         binding.introDismiss.setOnClickListener(ClickHandler(4, this))
@@ -123,7 +123,7 @@ class VideoFragment : Fragment(), StreamStateListener {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.video_fragment, container, false)
 
-        fullscreenButton = binding.player.findViewById(R.id.fullscreen)
+        fullscreenButton = binding.player.findViewById<ImageButton>(R.id.fullscreen)!!
         preferences = activity?.getSharedPreferences("org.tortanex.radio", Context.MODE_PRIVATE)
 
         Volley.newRequestQueue(context)
@@ -133,7 +133,7 @@ class VideoFragment : Fragment(), StreamStateListener {
         binding.liveText.visibility = View.GONE
         binding.liveEye.visibility = View.GONE
         binding.watchers.visibility = View.GONE
-        binding.f()
+        binding.invalidateAll()
 
         return binding.root
     }
@@ -156,7 +156,7 @@ class VideoFragment : Fragment(), StreamStateListener {
         // BIND_AUTO_CREATE creates the service if needed. The player is only attached once
         // onServiceConnected runs, so the assignment below may still set null.
         activity?.bindService(videoServiceIntent, this.serviceConnection, Context.BIND_AUTO_CREATE)
-        context?.let { b0.C(it, videoServiceIntent) }
+        context?.let { Util.startForegroundService(it, videoServiceIntent) }
         val radioIntent = Intent(activity, DCLMRadioService::class.java)
         // Stops the radio so it does not play alongside the video.
         this.activity?.stopService(radioIntent)
@@ -194,14 +194,14 @@ class VideoFragment : Fragment(), StreamStateListener {
                 // Toggle stream language
                 if (fragment.preferences?.getString("LINK", "") == "rtmp://stream.example/live/french") {
                     fragment.streamSettings?.setLink("rtmp://stream.example/live/app")
-                    fragment.context?.let { LanguageSwitcher(it, fragment).switchLanguage(1) }
-                    fragment.context?.let { b0.C(it, Intent(it, VideoService::class.java)) }
+                    fragment.context?.let { LanguageSwitcher(it, fragment).fetchStreamSubscribers(1) }
+                    fragment.context?.let { Util.startForegroundService(it, Intent(it, VideoService::class.java)) }
                 } else {
                     fragment.streamSettings?.setLink("rtmp://stream.example/live/french")
-                    fragment.context?.let { LanguageSwitcher(it, fragment).switchLanguage(2) }
-                    fragment.context?.let { b0.C(it, Intent(it, VideoService::class.java)) }
+                    fragment.context?.let { LanguageSwitcher(it, fragment).fetchStreamSubscribers(2) }
+                    fragment.context?.let { Util.startForegroundService(it, Intent(it, VideoService::class.java)) }
                 }
-                fragment.videoService?.player?.b(true)
+                fragment.videoService?.player?.setPlayWhenReady(true)
             } else if (index == 2) {
                 // To support landscape full screen mode
                 val fullScreenResId =
@@ -211,19 +211,18 @@ class VideoFragment : Fragment(), StreamStateListener {
                             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
                             layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
                             fragment.binding.player.layoutParams = layoutParams
-                            R.drawable.exo_controls_fullscreen_exit
+                            R.drawable.exo_ic_fullscreen_exit
                         } else {
                             fragment.exitFullscreen()
-                            R.drawable.exo_controls_fullscreen_enter
+                            R.drawable.exo_ic_fullscreen_enter
                         }
                 fragment.fullscreenButton.setImageResource(fullScreenResId)
                 // Flipped after the branch above, which tests the old value, so the icon shows the
                 // action the next tap will perform.
                 fragment.fullscreen = !fragment.fullscreen
             } else if (index == 3) {
-                // The intro flag goes to the holder's editor only. Whether it reaches storage
-                // depends on that holder committing it.
-                fragment.streamSettings?.let { it.editor!!.putBoolean("intro", true) }
+                // The intro flag is saved at once, so the intro stays hidden when the screen reopens.
+                fragment.streamSettings?.let { it.editor!!.putBoolean("intro", true).apply() }
                 fragment.binding.intro.visibility = View.GONE
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // Enter picture in picture with the player's aspect ratio
@@ -231,7 +230,7 @@ class VideoFragment : Fragment(), StreamStateListener {
                     fragment.activity?.enterPictureInPictureMode(fragment.pictureInPictureParamsBuilder.build())
                 }
             } else if (index == 4) {
-                fragment.streamSettings?.let { it.editor!!.putBoolean("intro", true) }
+                fragment.streamSettings?.let { it.editor!!.putBoolean("intro", true).apply() }
                 fragment.binding.intro.visibility = View.GONE
             } else {
                 throw NullPointerException()
@@ -267,7 +266,7 @@ class VideoFragment : Fragment(), StreamStateListener {
                 val streamType = if (preferences?.getString("LINK", " ") == "rtmp://stream.example/live/app") 1 else 2
                 h.post {
                     context?.let {
-                        LanguageSwitcher(it, this@VideoFragment).switchLanguage(streamType)
+                        LanguageSwitcher(it, this@VideoFragment).fetchStreamSubscribers(streamType)
                     }
                 }
             }
@@ -293,15 +292,15 @@ class VideoFragment : Fragment(), StreamStateListener {
         when (item.itemId) {
             R.id.english -> {
                 streamSettings?.setLink("rtmp://stream.example/live/app")
-                context?.let { LanguageSwitcher(it, this).switchLanguage(1) }
-                context?.let { b0.C(it, Intent(it, VideoService::class.java)) }
-                videoService?.player?.b(true)
+                context?.let { LanguageSwitcher(it, this).fetchStreamSubscribers(1) }
+                context?.let { Util.startForegroundService(it, Intent(it, VideoService::class.java)) }
+                videoService?.player?.setPlayWhenReady(true)
             }
             R.id.french -> {
                 streamSettings?.setLink("rtmp://stream.example/live/french")
-                context?.let { LanguageSwitcher(it, this).switchLanguage(2) }
-                context?.let { b0.C(it, Intent(it, VideoService::class.java)) }
-                videoService?.player?.b(true)
+                context?.let { LanguageSwitcher(it, this).fetchStreamSubscribers(2) }
+                context?.let { Util.startForegroundService(it, Intent(it, VideoService::class.java)) }
+                videoService?.player?.setPlayWhenReady(true)
             }
             else -> {
                 return false
@@ -321,20 +320,20 @@ class VideoFragment : Fragment(), StreamStateListener {
         }
     }
 
-    override fun setWatcherCount(countWatchers: Int) {
+    override fun onSubscriberCount(countWatchers: Int) {
         binding.watchers.text = countWatchers.toString()
         // A count of zero hides the live text, eye and count, and any other value shows them.
         val visibility = if (countWatchers == 0) View.GONE else View.VISIBLE
         binding.liveText.visibility = visibility
         binding.liveEye.visibility = visibility
         binding.watchers.visibility = visibility
-        binding.f()
+        binding.invalidateAll()
     }
 
-    override fun hideLiveIndicators() {
+    override fun onError() {
         binding.liveText.visibility = View.GONE
         binding.liveEye.visibility = View.GONE
         binding.watchers.visibility = View.GONE
-        binding.f()
+        binding.invalidateAll()
     }
 }

@@ -1,5 +1,0 @@
-package g.a;
-
-public interface c0 {
-    void g();
-}

@@ -1,5 +1,0 @@
-package g.a;
-
-public interface f extends q0 {
-    void V(a1 job);
-}

@@ -1,0 +1,53 @@
+package org.tortanex.live.fragments.sermon
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
+import app.notes.AddNoteFragmentArgs
+import app.notes.NoteViewModel
+import app.notes.NoteViewModelFactory
+import app.ui.databinding.AddFormBinding
+import org.tortanex.live.R
+import java.text.DateFormat
+import java.util.Date
+
+/**
+ * The note form: empty for a new note, filled from the note it is opened with, which Save updates.
+ */
+class AddNoteFragment : Fragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding: AddFormBinding = DataBindingUtil.inflate(inflater, R.layout.add_note_fragment, container, false)
+        // Kept by the activity, so a save still runs after this screen has closed.
+        val viewModel = ViewModelProvider(requireActivity(), NoteViewModelFactory(requireContext()))[NoteViewModel::class.java]
+        val note = AddNoteFragmentArgs.fromBundle(requireArguments()).note
+        val fields = with(binding) {
+            listOf(speakerInput, serviceInput, topicInput, topicRefInput, point1Input, point1RefInput, point2Input,
+                point2RefInput, point3Input, point3RefInput, point4Input, point4RefInput, decisionInput)
+        }
+        val date = note?.date ?: DateFormat.getDateInstance().format(Date())
+        binding.dateLabel.text = date
+        note?.run {
+            listOf(speaker, service, topic, description, point1, point1_description, point2, point2_description,
+                point3, point3_description, point4, point4_description, decision)
+                .forEachIndexed { i, value -> fields[i].setText(value) }
+        }
+        binding.saveButton.setOnClickListener {
+            val v = fields.map(EditText::getText).map(Any::toString)
+            val saved = Note(note?.id ?: 0, date, v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9], v[10], v[11], v[12])
+            if (note == null) viewModel.insertNote(saved) else viewModel.updateNote(saved)
+            Navigation.findNavController(it).navigateUp()
+        }
+        return binding.root
+    }
+}
