@@ -18,8 +18,8 @@ public final class BasicAuthRequest extends com.android.volley.toolbox.JsonObjec
     @Override
     public Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<>();
-        // Flag 0 is Base64.DEFAULT, which ends the encoded text with a newline.
-        String credentials = Base64.encodeToString(String.format("%s:%s", "YOUR_USERNAME", "YOUR_PASSWORD").getBytes(kotlin.text.Charsets.UTF_8), 0);
+        // NO_WRAP: a trailing newline would make the header value illegal.
+        String credentials = Base64.encodeToString(String.format("%s:%s", "YOUR_USERNAME", "YOUR_PASSWORD").getBytes(kotlin.text.Charsets.UTF_8), Base64.NO_WRAP);
         headers.put("Authorization", "Basic " + credentials);
         return headers;
     }

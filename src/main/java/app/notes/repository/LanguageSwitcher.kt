@@ -108,7 +108,7 @@ class LanguageSwitcher(@JvmField val context: Context) {
             override fun getHeaders(): Map<String, String?> {
                 // HTTP Basic auth sends "user:password" Base64-encoded after the "Basic " prefix.
                 val creds = String.format("%s:%s", "admin", "PASSWORD_PLACEHOLDER")
-                val auth = "Basic " + Base64.encodeToString(creds.toByteArray(), Base64.DEFAULT)
+                val auth = "Basic " + Base64.encodeToString(creds.toByteArray(), Base64.NO_WRAP)
                 val headerMap: MutableMap<String, String?> = HashMap()
                 headerMap["Authorization"] = auth
                 return headerMap

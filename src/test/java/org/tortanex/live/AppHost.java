@@ -64,7 +64,7 @@ public final class AppHost implements AutoCloseable {
     private void addService(Class<? extends VideoService> type) {
         ServiceController<? extends VideoService> service = Robolectric.buildService(type).create();
         services.put(type.getName(), service);
-        shadowApp.setComponentNameAndServiceForBindService(new ComponentName(app, type), service.get().onBind(null));
+        shadowApp.setComponentNameAndServiceForBindServiceForIntent(new Intent(app, type), new ComponentName(app, type), service.get().onBind(null));
     }
 
     public AppHost launch() {
