@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.tortanex.live.fragments.radio.DCLMRadioService;
+import org.tortanex.live.fragments.radio.RadioFragment;
 import org.tortanex.live.fragments.video.VideoService;
 import org.tortanex.stub.StreamsStub;
 
@@ -49,6 +50,7 @@ public final class AppHost implements AutoCloseable {
     public final HttpServer stub;
     public ActivityController<MainActivity> controller;
     public MainActivity activity;
+    private final java.util.Set<Object> boundSeen = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     /** Starts the stub on a copy of stubs/streams.properties that a test may change. */
     public AppHost() throws Exception {
@@ -86,9 +88,18 @@ public final class AppHost implements AutoCloseable {
                 // Drawing runs view animations, such as the drawer's slide, one step.
                 activity.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)));
             }
+            // Robolectric lists each bind among the started services too: skip one entry per new bind.
+            List<String> binds = new ArrayList<>();
+            for (android.content.ServiceConnection connection : shadowApp.getBoundServiceConnections()) {
+                if (boundSeen.add(connection)) {
+                    binds.add((connection.getClass().getName().startsWith(RadioFragment.class.getName()) ? DCLMRadioService.class : VideoService.class).getName());
+                }
+            }
             Intent started;
             while ((started = shadowApp.getNextStartedService()) != null) {
-                services.get(started.getComponent().getClassName()).withIntent(started).startCommand(0, 1);
+                if (!binds.remove(started.getComponent().getClassName())) {
+                    services.get(started.getComponent().getClassName()).withIntent(started).startCommand(0, 1);
+                }
             }
         }
     }
