@@ -31,7 +31,7 @@ class NoteAdapter(
 
     override fun onBindViewHolder(holder: NoteViewHolder, position: Int) {
         val note = notes[position]
-        holder.binding.note = note
+        holder.binding.setNote(note)
         holder.binding.root.setOnClickListener(NoteEditClickListener(this, note))
         // Position is captured at bind time, so the listener gets the position from the last bind.
         holder.binding.subtitleText.setOnClickListener(PositionClickListener(this, position))

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import app.notes.AddNoteFragmentArgs
 import app.notes.NoteViewModel
 import app.notes.NoteViewModelFactory
@@ -28,8 +29,10 @@ class AddNoteFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding: AddFormBinding = DataBindingUtil.inflate(inflater, R.layout.add_note_fragment, container, false)
-        // Kept by the activity, so a save still runs after this screen has closed.
-        val viewModel = ViewModelProvider(requireActivity(), NoteViewModelFactory(requireContext()))[NoteViewModel::class.java]
+        // Kept by the list's entry, so a save still runs after this screen has closed, and it is
+        // cleared with the list's model, both giving up the same database.
+        val entry = NavHostFragment.findNavController(this).getBackStackEntry(R.id.sermonFragment)
+        val viewModel = ViewModelProvider(entry, NoteViewModelFactory(requireContext()))[NoteViewModel::class.java]
         val note = AddNoteFragmentArgs.fromBundle(requireArguments()).note
         val fields = with(binding) {
             listOf(speakerInput, serviceInput, topicInput, topicRefInput, point1Input, point1RefInput, point2Input,
@@ -46,7 +49,8 @@ class AddNoteFragment : Fragment() {
             val v = fields.map(EditText::getText).map(Any::toString)
             val saved = Note(note?.id ?: 0, date, v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9], v[10], v[11], v[12])
             if (note == null) viewModel.insertNote(saved) else viewModel.updateNote(saved)
-            Navigation.findNavController(it).navigateUp()
+            // Back to the list, past a view screen that still shows the note as it was.
+            Navigation.findNavController(it).popBackStack(R.id.sermonFragment, false)
         }
         return binding.root
     }
