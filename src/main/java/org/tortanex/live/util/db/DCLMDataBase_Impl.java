@@ -39,7 +39,7 @@ public final class DCLMDataBase_Impl extends DCLMDataBase {
             }
             db.execSQL("CREATE TABLE IF NOT EXISTS `note_table` (" + columns + ")");
             db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
+            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{IDENTITY_HASH});
          }
 
          @Override
