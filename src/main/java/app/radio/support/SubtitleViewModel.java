@@ -11,15 +11,15 @@ import app.notes.repository.SubtitleReceiver;
  * Asks the subtitle server what is playing; the receiver gets the answer or the fallback.
  */
 public final class SubtitleViewModel extends ViewModel {
-    public final Context context;
+    public final LanguageSwitcher switcher;
     public final SubtitleReceiver receiver;
 
     public SubtitleViewModel(Context context, SubtitleReceiver receiver) {
-        this.context = context;
+        this.switcher = new LanguageSwitcher(context);
         this.receiver = receiver;
     }
 
     public void refresh(String key) {
-        new LanguageSwitcher(context).fetchSubtitle(key, receiver);
+        switcher.fetchSubtitle(key, receiver);
     }
 }

@@ -73,7 +73,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/search_fragment_0": return new TextWebBinding(component, view);
       case "layout/sermon_fragment_0": return new NotesBindingImpl(component, view);
       case "layout/video_fragment_0": return new PlayerBindingImpl(component, view);
-      default: return new EditBindingImpl(component, view);
+      case "layout/view_note_fragment_0": return new EditBindingImpl(component, view);
+      default: return null;
     }
   }
 

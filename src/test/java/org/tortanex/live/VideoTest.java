@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.nio.file.Files;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
