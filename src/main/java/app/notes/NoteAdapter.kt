@@ -58,9 +58,10 @@ class NoteAdapter(
             var constraint = constraint
             // Whitespace is trimmed and the query lowercased; an empty query restores every note.
             constraint = constraint.toString().trim { it <= ' ' }.lowercase(Locale.getDefault())
-            notes.clear()
+            // Built apart from the shown list, which only the main thread replaces, in publishResults.
+            val filtered: MutableList<Note> = ArrayList()
             if (constraint.length == 0) {
-                notes.addAll(allNotes)
+                filtered.addAll(allNotes)
             } else {
                 for (note in allNotes) {
                     // A note matches when its trimmed, lowercased topic contains the query; every
@@ -68,17 +69,18 @@ class NoteAdapter(
                     if (note.topic?.lowercase(Locale.ROOT)?.trim()
                             ?.contains(constraint.lowercase(Locale.getDefault()))!!
                     ) {
-                        notes.add(note)
+                        filtered.add(note)
                     }
                 }
             }
             val filterResults = FilterResults()
-            // Results hold the same list the adapter displays, so publishResults only redraws.
-            filterResults.values = notes
+            filterResults.values = filtered
             return filterResults
         }
 
         protected override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            @Suppress("UNCHECKED_CAST")
+            results.values?.let { notes = it as MutableList<Note> }
             notifyDataSetChanged()
         }
     }

@@ -24,10 +24,11 @@ public final class NoteViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
-        // Drops the cached database instance
+        // Closes and drops the cached database instance
         if (repository != null) {
-            // Cleared on every teardown of this model, which forces the next access to build a
-            // fresh database instance.
+            // Closed and cleared on every teardown of this model, which forces the next access to
+            // build a fresh database instance; the list's model may have closed it already.
+            if (DCLMDataBase.INSTANCE != null) DCLMDataBase.INSTANCE.close();
             DCLMDataBase.INSTANCE = null;
         }
     }

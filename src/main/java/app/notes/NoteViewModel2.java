@@ -45,8 +45,10 @@ public final class NoteViewModel2 extends ViewModel
 	@Override
 	public void onCleared()
 	{
-		// Clearing the shared database instance forces the next user to open a new one.
+		// Closing and clearing the shared database instance forces the next user to open a new one;
+		// the form's model may have closed it already.
 		if (this.repository != null) {
+			if (DCLMDataBase.INSTANCE != null) DCLMDataBase.INSTANCE.close();
 			DCLMDataBase.INSTANCE = null;
 		}
 	}

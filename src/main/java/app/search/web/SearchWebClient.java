@@ -35,7 +35,7 @@ public final class SearchWebClient extends WebViewClient {
     {
         if (Build.VERSION.SDK_INT >= 21) {
             webView.loadUrl(request.getUrl().toString());
-            return false;
+            return true;
         } else {
             return super.shouldOverrideUrlLoading(webView, request);
         }
@@ -45,7 +45,7 @@ public final class SearchWebClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(@NotNull WebView webView, @NotNull String url) {
         if (Build.VERSION.SDK_INT < 21) {
             webView.loadUrl(url);
-            return false;
+            return true;
         } else {
             return super.shouldOverrideUrlLoading(webView, url);
         }
@@ -71,6 +71,8 @@ public final class SearchWebClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
+        // Only the page itself failing hides it; a failed image or script of the page does not.
+        if (!webResourceRequest.isForMainFrame()) return;
         WebView webView2 = SearchFragment.bindingOf(fragment).webview;
         webView2.setVisibility(View.INVISIBLE);
         TextView textView = SearchFragment.bindingOf(fragment).text;

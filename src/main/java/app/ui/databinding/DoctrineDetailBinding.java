@@ -17,8 +17,8 @@ import org.tortanex.live.R;
 import org.tortanex.live.fragments.doctrine.Doctrine;
 
 /**
- * Binds a Doctrine to two text views both ways: c() pushes body and content into the views, and
- * the two listeners write edits back into the Doctrine.
+ * Binds a Doctrine to two text views both ways: executeBindings() pushes body and content into
+ * the views, and the two listeners write edits back into the Doctrine.
  */
 public class DoctrineDetailBinding
         extends DoctrineBindingBase {
@@ -61,8 +61,8 @@ public class DoctrineDetailBinding
         // Storing the binding on the root under R.id.dataBinding lets code find this binding again
         // from the view.
         root.setTag(R.id.dataBinding, this);
-        // f() marks the binding dirty so the first pass writes the texts and attaches the
-        // listeners.
+        // invalidateAll() marks the binding dirty so the first pass writes the texts and attaches
+        // the listeners.
         invalidateAll();
     }
 

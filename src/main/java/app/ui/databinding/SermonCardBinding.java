@@ -30,7 +30,7 @@ public class SermonCardBinding
     }
 
     private SermonCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Through the base's cross-over, slot 2 becomes firstText and slot 1 becomes secondText.
+        // Slot 1 becomes firstText and slot 2 becomes secondText.
         super(bindingComponent, root,
                 0,
                 (LinearLayout) bindings[6],  // : 1 LinearLayout   audio

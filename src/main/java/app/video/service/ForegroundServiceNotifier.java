@@ -30,15 +30,13 @@ public final class ForegroundServiceNotifier implements PlayerNotificationManage
     }
 
     /**
-     * An ongoing notification promotes the service to foreground, on API 26 and above only.
+     * An ongoing notification promotes the service to foreground, on every API level.
      * Otherwise the service leaves foreground, and passing false keeps the notification on screen.
      */
     @Override
     public void onNotificationPosted(int notificationId, Notification notification, boolean ongoing) {
         if (ongoing) {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                service.startForeground(notificationId, notification);
-            }
+            service.startForeground(notificationId, notification);
         } else {
             service.stopForeground(false);
         }

@@ -105,10 +105,18 @@ public class HomeConnectSubscribeTest {
 
             client.onPageStarted(page, url, null);
             assertEquals(View.GONE, text.getVisibility());
-            client.onReceivedError(page, new MainFrameRequest(url), new WebResourceError() {
+            WebResourceError error = new WebResourceError() {
                 @Override public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
                 @Override public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
-            });
+            };
+            // A part of the page that fails to load leaves the page shown.
+            client.onReceivedError(page, new MainFrameRequest(url) {
+                @Override public boolean isForMainFrame() { return false; }
+            }, error);
+            client.onPageFinished(page, url);
+            assertEquals(View.GONE, text.getVisibility());
+            assertEquals(View.VISIBLE, page.getVisibility());
+            client.onReceivedError(page, new MainFrameRequest(url), error);
             client.onPageFinished(page, url);
             assertEquals(View.VISIBLE, text.getVisibility());
             assertEquals(View.INVISIBLE, page.getVisibility());

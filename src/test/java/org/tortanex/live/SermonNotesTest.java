@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.database.sqlite.SQLiteConstraintException;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -131,6 +133,21 @@ public class SermonNotesTest {
             host.idle();
             assertEquals(1, cards(host).getChildCount());
             assertEquals(kept, AppHost.texts(cards(host)).get(1));
+
+            // A swipe that is then cancelled puts its card back in place.
+            RecyclerView list = cards(host);
+            float y = list.getChildAt(0).getTop() + list.getChildAt(0).getHeight() / 2f;
+            long t = SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, list.getWidth() - 10f, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, list.getWidth() * (1 - i / 10f), y, 0));
+            }
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, 0f, y, 0));
+            host.idle();
+            assertTrue(list.getChildAt(0).getTranslationX() != 0f);
+            answerDialog(host, DialogInterface.BUTTON_NEGATIVE);
+            assertEquals(0f, list.getChildAt(0).getTranslationX(), 0f);
+            assertEquals(kept, AppHost.texts(list).get(1));
         }
     }
 
@@ -170,6 +187,10 @@ public class SermonNotesTest {
             assertEquals(Arrays.asList(2), filter(host, adapter, "holy ghost"));
             assertEquals(Arrays.asList(), filter(host, adapter, "mercy"));
             assertEquals(Arrays.asList(1, 2, 3), filter(host, adapter, "   "));
+            // The shown list is replaced on the main thread, never changed from the filter's worker.
+            List<Note> shown = adapter.getNotes();
+            filter(host, adapter, "mercy");
+            assertEquals(3, shown.size());
         }
     }
 

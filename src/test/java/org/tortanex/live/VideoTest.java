@@ -64,8 +64,21 @@ public class VideoTest {
         }
     }
 
+    /** The watcher-polling timers still running, waiting a moment for cancelled ones to end. */
+    private static int pollingTimers() throws InterruptedException {
+        int alive = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-")) {
+                thread.join(2000);
+                alive += thread.isAlive() ? 1 : 0;
+            }
+        }
+        return alive;
+    }
+
     @Test
     public void missingCountsAndRefusedRequestsHideTheIndicators() throws Exception {
+        int timers = pollingTimers();
         String[][] cases = {
                 {"subscribers.app=3", "subscribers.app=1", "subscribers.apptv=4", "subscribers.apptv=1"},
                 {"user.admin=PASSWORD_PLACEHOLDER", "user.admin=wrong", "user.YOUR_USERNAME=YOUR_PASSWORD", "user.YOUR_USERNAME=wrong"},
@@ -81,6 +94,9 @@ public class VideoTest {
                 host.await(() -> indicatorsHidden(host));
             }
         }
+        // Play restarts the polling in place of the timer that the screen's start began, so the
+        // screen's stop leaves none running.
+        assertEquals(timers, pollingTimers());
     }
 
     @Test

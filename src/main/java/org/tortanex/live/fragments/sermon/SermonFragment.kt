@@ -32,7 +32,8 @@ class SermonFragment : Fragment(), NoteAdapter.OnNoteClickListener, NoteAdapter.
 
     private object DismissListener : DialogInterface.OnClickListener {
         override fun onClick(di: DialogInterface, i: Int) {
-            di.dismiss()
+            // Cancelling, like Back, runs the dialog's cancel listener, which puts a swiped card back.
+            di.cancel()
         }
     }
 
@@ -55,6 +56,7 @@ class SermonFragment : Fragment(), NoteAdapter.OnNoteClickListener, NoteAdapter.
         builder?.setTitle(getString(R.string.delete_one))
         builder?.setMessage(getString(R.string.do_delete))
         builder?.setNegativeButton(getString(R.string.cancel), DismissListener)
+        builder?.setOnCancelListener { noteAdapter.notifyDataSetChanged() }
         // The note is deleted only when the positive button is pressed.
         builder?.setPositiveButton(getString(R.string.ok)) { _, _ ->
             viewModel.deleteNote(note)

@@ -27,9 +27,9 @@ import androidx.annotation.RequiresApi
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.ui.databinding.VideoFragmentBinding
-import com.android.volley.toolbox.Volley
 import app.notes.repository.LanguageSwitcher
 import app.notes.repository.PreferenceEditorHolder
+import app.notes.repository.RequestQueueHolder
 import app.notes.repository.StreamStateListener
 import com.google.android.exoplayer2.util.Util
 import org.tortanex.live.R
@@ -126,7 +126,7 @@ class VideoFragment : Fragment(), StreamStateListener {
         fullscreenButton = binding.player.findViewById<ImageButton>(R.id.fullscreen)!!
         preferences = activity?.getSharedPreferences("org.tortanex.radio", Context.MODE_PRIVATE)
 
-        Volley.newRequestQueue(context)
+        context?.let { RequestQueueHolder.INSTANCE.getRequestQueue(it) }
 
         val resource = activity?.resources
         streamSettings?.setStreamInfo(true, R.id.videoFragment, resource!!.getString(R.string.app_stream), resource.getString(R.string.app_describe), R.drawable.baba_video, resource.getString(R.string.video_url))
@@ -175,8 +175,11 @@ class VideoFragment : Fragment(), StreamStateListener {
         this.activity?.unbindService(this.serviceConnection)
         binding.player.player = null
         val telephoneService = activity?.applicationContext?.getSystemService(Context.TELEPHONY_SERVICE)!!
-        if ((telephoneService as TelephonyManager).phoneType != TelephonyManager.PHONE_TYPE_NONE && fullscreen)
+        if ((telephoneService as TelephonyManager).phoneType != TelephonyManager.PHONE_TYPE_NONE && fullscreen) {
             exitFullscreen()
+            fullscreen = false
+            fullscreenButton.setImageResource(R.drawable.exo_ic_fullscreen_enter)
+        }
         timer?.cancel()
     }
 
@@ -250,12 +253,12 @@ class VideoFragment : Fragment(), StreamStateListener {
     }
 
     /**
-     * Each call creates a new Timer and overwrites the field. Both the play button and onStart
-     * call this, so a timer started earlier is no longer referenced and is not cancelled by
-     * onStop.
+     * Each call cancels the timer started before it and creates a new one, so the play button and
+     * onStart leave one timer, which onStop cancels.
      */
     private fun startWatcherPolling() {
         val h = Handler()
+        timer?.cancel()
         // Check current stream every minute
         timer = Timer()
         val repeatedTask: TimerTask = object : TimerTask() {
