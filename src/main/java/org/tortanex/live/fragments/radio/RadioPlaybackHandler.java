@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import com.google.android.exoplayer2.Player;
 
-import unnamed.PlayPauseIconTask;
 
 /**
  * Follows the radio player: the play button shows pause while it plays and play otherwise.

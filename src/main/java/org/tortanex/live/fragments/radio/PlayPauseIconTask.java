@@ -1,0 +1,30 @@
+package org.tortanex.live.fragments.radio;
+
+import org.tortanex.live.R;
+
+public final class PlayPauseIconTask implements Runnable {
+   
+   public final int kind;
+   public final RadioPlaybackHandler state;
+   
+   public PlayPauseIconTask(int kind, RadioPlaybackHandler state) {
+      this.kind = kind;
+      this.state = state;
+   }
+   
+   @Override
+   public final void run() {
+      // kind picks the icon: 0 shows the pause icon, 1 shows the play icon.
+      switch(this.kind) {
+         case 0:
+            RadioFragment.getBinding(this.state.fragment).play.setImageResource(R.drawable.ic_pause);
+            return;
+         case 1:
+            RadioFragment.getBinding(this.state.fragment).play.setImageResource(R.drawable.ic_play);
+            return;
+         default:
+            // Any other kind throws a NullPointerException, since throwing null raises one.
+            throw null;
+      }
+   }
+}
