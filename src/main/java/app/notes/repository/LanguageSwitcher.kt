@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 
 import app.notes.NoteDao
 
+import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
@@ -75,13 +76,13 @@ class LanguageSwitcher(@JvmField val context: Context) {
         databaseListener = receiver
         val url = serverUrl() + "/api/subtitles/" + key
         RequestQueueHolder.INSTANCE.getRequestQueue(context)
-            .add(ApiTokenRequest(this, url, 0, url, null, SubtitleListener(this), SubtitleErrorListener(this)))
+            .add(ApiTokenRequest(this, url, Request.Method.GET, url, null, SubtitleListener(this), SubtitleErrorListener(this)))
     }
 
     fun fetchStreamSubscribers(kind: Int) {
         val jsonObjectRequest: JsonObjectRequest
         val url = serverUrl() + "/api/streams"
-        jsonObjectRequest = object : JsonObjectRequest(0, url, null, Response.Listener<JSONObject> { response ->
+        jsonObjectRequest = object : JsonObjectRequest(Request.Method.GET, url, null, Response.Listener<JSONObject> { response ->
             try {
                 val jsonObject = response.getJSONObject("live")
                 // kind 1 selects the "app" entry; any other value selects "french".
@@ -95,7 +96,7 @@ class LanguageSwitcher(@JvmField val context: Context) {
             }
             // Queued whether or not parsing succeeded.
             val subscriberCount1 =
-                BasicAuthRequest(this@LanguageSwitcher, kind, 0, url, null, SubscriberCountListener<JSONObject>(this@LanguageSwitcher, kind), ErrorListener(
+                BasicAuthRequest(this@LanguageSwitcher, kind, Request.Method.GET, url, null, SubscriberCountListener<JSONObject>(this@LanguageSwitcher, kind), ErrorListener(
                     this@LanguageSwitcher))
             requestQueue!!.add(subscriberCount1)
 

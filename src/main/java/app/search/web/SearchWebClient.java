@@ -33,7 +33,7 @@ public final class SearchWebClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(@NotNull WebView webView, @NotNull WebResourceRequest request)
     {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.loadUrl(request.getUrl().toString());
             return true;
         } else {
@@ -43,7 +43,7 @@ public final class SearchWebClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(@NotNull WebView webView, @NotNull String url) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             webView.loadUrl(url);
             return true;
         } else {

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import org.tortanex.live.BR;
 import org.tortanex.live.R;
 
 import app.radio.ui.click.ClickHandler;
@@ -331,7 +332,7 @@ public class ContactBindingImpl extends ConnectFragmentBinding implements ClickH
             // c() does nothing for this bit alone; the flag only makes e() report pending work.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

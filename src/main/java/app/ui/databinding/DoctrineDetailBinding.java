@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
+import org.tortanex.live.BR;
 import org.tortanex.live.R;
 import org.tortanex.live.fragments.doctrine.Doctrine;
 
@@ -74,7 +75,7 @@ public class DoctrineDetailBinding
             // not lost.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.doctrine);
         requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import org.tortanex.live.BR;
 import org.tortanex.live.R;
 
 /**
@@ -55,9 +56,7 @@ public class DoctrineNumberBinding
             // including calls made from the listener.
             dirtyFlags |= 0x1L;
         }
-        // notifyPropertyChanged(3) notifies with the property id of this variable. It is 2 for the doctrine in
-        // DoctrineDetailBinding.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.doctrineNumber);
         requestRebind();
     }
 

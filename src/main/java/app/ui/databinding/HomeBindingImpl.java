@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import org.tortanex.live.BR;
 import org.tortanex.live.R;
 
 import app.radio.ui.click.ClickHandler;
@@ -149,7 +150,7 @@ public class HomeBindingImpl extends HomeBinding implements ClickHandler.ClickLi
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.navigationView);
         requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class HomeBindingImpl extends HomeBinding implements ClickHandler.ClickLi
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.presenter);
         requestRebind();
     }
 

@@ -10,6 +10,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.radio.support.TopicInfo;
 
+import org.tortanex.live.BR;
+
 /**
  * Language player binding. It shows the model's listener, preacher and topic text and writes user
  * edits in those views back into the model.
@@ -156,8 +158,7 @@ public class LanguagePlayerBinding extends LanguageBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the binding id of the model variable
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((TopicInfo) variable);
         } else {
             variableSet = false;
@@ -173,7 +174,7 @@ public class LanguagePlayerBinding extends LanguageBaseBinding {
             // not reattached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

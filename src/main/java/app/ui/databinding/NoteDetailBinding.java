@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import org.tortanex.live.BR;
 import org.tortanex.live.fragments.sermon.Note;
 
 /**
@@ -100,8 +101,7 @@ public class NoteDetailBinding extends NoteCardBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 5 is the binding id of the note variable
-        if (5 == variableId) {
+        if (BR.note == variableId) {
             setNote((Note) variable);
         } else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class NoteDetailBinding extends NoteCardBindingBase {
             // not reattach the text watchers.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
 

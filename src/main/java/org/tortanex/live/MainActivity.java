@@ -1,6 +1,7 @@
 package org.tortanex.live;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -77,7 +78,7 @@ public final class MainActivity extends AppCompatActivity {
                     case R.id.radioFragment:
                     case R.id.sermonFragment:
                     case R.id.connectFragment:
-                        bottomNavigationView.setVisibility(0);
+                        bottomNavigationView.setVisibility(View.VISIBLE);
                         break;
 
                     default:
@@ -87,7 +88,7 @@ public final class MainActivity extends AppCompatActivity {
 
                 // Runs on every destination change, so no screen keeps a drawer lock mode set by
                 // another.
-                drawerLayout.setDrawerLockMode(0);
+                drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             }
         });
     }
@@ -104,8 +105,8 @@ public final class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         // The same edge value is used for the check and the close, so back closes the drawer it
         // tested.
-        if (drawerLayout.isDrawerOpen(8388611)) {
-            drawerLayout.closeDrawer(8388611);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }
