@@ -25,7 +25,7 @@ public final class RadioRefreshTask extends TimerTask {
         handler.post(new Runnable() {
             @Override
             public final void run() {
-                SubtitleViewModel viewModel = RadioFragment.viewModelOf(RadioRefreshTask.this.fragment);
+                SubtitleViewModel viewModel = RadioRefreshTask.this.fragment.viewModel;
                 String key = RadioRefreshTask.this.fragment.subtitleKey;
                 Intrinsics.checkNotNull(key);
                 viewModel.refresh(key);

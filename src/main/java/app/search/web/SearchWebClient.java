@@ -54,7 +54,7 @@ public final class SearchWebClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         super.onPageStarted(webView, str, bitmap);
-        TextView textView = SearchFragment.bindingOf(fragment).text;
+        TextView textView = fragment.binding.text;
         textView.setVisibility(View.GONE);
     }
 
@@ -64,7 +64,7 @@ public final class SearchWebClient extends WebViewClient {
 
 
         boolean model = fragment.loadError;
-        TextView textView = SearchFragment.bindingOf(fragment).text;
+        TextView textView = fragment.binding.text;
         textView.setVisibility( model ? View.VISIBLE : View.GONE);
     }
 
@@ -73,9 +73,9 @@ public final class SearchWebClient extends WebViewClient {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         // Only the page itself failing hides it; a failed image or script of the page does not.
         if (!webResourceRequest.isForMainFrame()) return;
-        WebView webView2 = SearchFragment.bindingOf(fragment).webview;
+        WebView webView2 = fragment.binding.webview;
         webView2.setVisibility(View.INVISIBLE);
-        TextView textView = SearchFragment.bindingOf(fragment).text;
+        TextView textView = fragment.binding.text;
         textView.setVisibility(View.VISIBLE);
         fragment.loadError = true;
     }

@@ -18,7 +18,7 @@ class MediaDescriptionAdapter(private val videoService: VideoService, private va
     PlayerNotificationManager.MediaDescriptionAdapter {
     // Large notification icon, loaded from the icon drawable resource
     override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationManager.BitmapCallback): Bitmap? {
-        val resources = VideoService.getContext(videoService).resources
+        val resources = videoService.resources
         val drawable: Drawable?
         drawable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             resources.getDrawable(iconResId, null)
@@ -43,7 +43,7 @@ class MediaDescriptionAdapter(private val videoService: VideoService, private va
 
     // Intent that opens the video screen when the notification is tapped
     override fun createCurrentContentIntent(player: Player): PendingIntent? {
-        val builder = NavDeepLinkBuilder(VideoService.getContext(videoService))
+        val builder = NavDeepLinkBuilder(videoService)
         builder.setGraph(R.xml.mobile_navigation)
         builder.setDestination(R.id.videoFragment)
         return builder.createPendingIntent()

@@ -98,8 +98,8 @@ public class HomeConnectSubscribeTest {
         try (AppHost host = new AppHost().launch()) {
             host.open(R.id.subscribeFragment);
             SearchFragment fragment = (SearchFragment) host.fragment();
-            WebView page = SearchFragment.bindingOf(fragment).webview;
-            View text = SearchFragment.bindingOf(fragment).text;
+            WebView page = fragment.binding.webview;
+            View text = fragment.binding.text;
             WebViewClient client = page.getWebViewClient();
             String url = host.activity.getString(R.string.subscribe_url);
 

@@ -17,10 +17,10 @@ public final class PlayPauseIconTask implements Runnable {
       // kind picks the icon: 0 shows the pause icon, 1 shows the play icon.
       switch(this.kind) {
          case 0:
-            RadioFragment.getBinding(this.state.fragment).play.setImageResource(R.drawable.ic_pause);
+            this.state.fragment.binding.play.setImageResource(R.drawable.ic_pause);
             return;
          case 1:
-            RadioFragment.getBinding(this.state.fragment).play.setImageResource(R.drawable.ic_play);
+            this.state.fragment.binding.play.setImageResource(R.drawable.ic_play);
             return;
          default:
             // Any other kind throws a NullPointerException, since throwing null raises one.

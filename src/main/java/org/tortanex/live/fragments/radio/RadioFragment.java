@@ -67,14 +67,6 @@ public final class RadioFragment extends Fragment implements SubtitleReceiver {
         }
     };
 
-    public static SubtitleViewModel viewModelOf(RadioFragment fragment) {
-        return fragment.viewModel;
-    }
-
-    public static LanguagePlayerBinding getBinding(RadioFragment fragment) {
-        return fragment.binding;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.radio_fragment, container, false);

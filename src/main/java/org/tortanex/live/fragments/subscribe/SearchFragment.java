@@ -20,10 +20,6 @@ public final class SearchFragment extends Fragment {
     public boolean loadError;
     public TextWebBinding binding;
 
-    public static TextWebBinding bindingOf(SearchFragment fragment) {
-        return fragment.binding;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.search_fragment, container, false);

@@ -29,10 +29,6 @@ public class VideoService extends Service {
         public final VideoService service = VideoService.this;
     }
 
-    public static Context getContext(VideoService service) {
-        return service;
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();
