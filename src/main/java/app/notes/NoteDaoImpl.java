@@ -9,7 +9,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -241,8 +240,6 @@ public final class NoteDaoImpl implements NoteDao {
             return "UPDATE OR ABORT `note_table` SET `id` = ?,`date` = ?,`speaker` = ?,`service` = ?,`topic` = ?,`description` = ?,`point1` = ?,`point1_description` = ?,`point2` = ?,`point2_description` = ?,`point3` = ?,`point3_description` = ?,`point4` = ?,`point4_description` = ?,`decision` = ? WHERE `id` = ?";
          }
       };
-      // The object is created and dropped without being kept.
-      new AtomicBoolean(false);
    }
 
    @Override

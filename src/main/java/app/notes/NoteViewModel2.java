@@ -30,10 +30,9 @@ public final class NoteViewModel2 extends ViewModel
 	public NoteViewModel2(Context context)
 	{
 		super();
-		this.context = (Context)context;
+		this.context = context;
 		this.repository = new LanguageSwitcher(this.context);
-		// repository was assigned just above, so the null branch is never taken here.
-		this.notes = this.repository != null ? this.repository.notes : null;
+		this.notes = this.repository.notes;
 	}
 
 	public void deleteNote(Note note)

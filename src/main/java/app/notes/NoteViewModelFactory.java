@@ -15,8 +15,7 @@ public final class NoteViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         // Accepts NoteViewModel or any supertype of it; every other class throws.
         if (modelClass.isAssignableFrom(NoteViewModel.class)) {
-            NoteViewModel viewModel = new NoteViewModel(this.context);
-            return (T) viewModel;
+            return (T) new NoteViewModel(this.context);
         } else {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }

@@ -24,8 +24,7 @@ public final class NoteViewModelFactory2 implements ViewModelProvider.Factory
         // NoteViewModel2.
         if(modelClass.isAssignableFrom(NoteViewModel2.class))
         {
-            final NoteViewModel2 viewModel = new NoteViewModel2(appContext);
-            return (T) viewModel;
+            return (T) new NoteViewModel2(appContext);
         }
         throw new IllegalArgumentException("Unknown ViewModel class");
     }

@@ -11,8 +11,7 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        NoteAdapter adapter = this.owner;
-        adapter.getDeleteListener().onDeleteClick(adapter.getNotes().get(position));
+        owner.getDeleteListener().onDeleteClick(owner.getNotes().get(position));
     }
 
     public PositionClickListener(NoteAdapter owner, int position) {

@@ -43,9 +43,9 @@ public class SermonFragmentToAddNoteDirections implements NavDirections
 				}
 
 				// Serializable is used only when Note is not Parcelable.
-				__result.putSerializable("note", (Serializable)Serializable.class.cast(note));
+				__result.putSerializable("note", Serializable.class.cast(note));
 			} else {
-				__result.putParcelable("note", (Parcelable) Parcelable.class.cast(note));
+				__result.putParcelable("note", Parcelable.class.cast(note));
 			}
 		}
 

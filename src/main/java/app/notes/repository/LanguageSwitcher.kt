@@ -80,9 +80,8 @@ class LanguageSwitcher(@JvmField val context: Context) {
     }
 
     fun fetchStreamSubscribers(kind: Int) {
-        val jsonObjectRequest: JsonObjectRequest
         val url = serverUrl() + "/api/streams"
-        jsonObjectRequest = object : JsonObjectRequest(Request.Method.GET, url, null, Response.Listener<JSONObject> { response ->
+        val jsonObjectRequest = object : JsonObjectRequest(Request.Method.GET, url, null, Response.Listener<JSONObject> { response ->
             try {
                 val jsonObject = response.getJSONObject("live")
                 // kind 1 selects the "app" entry; any other value selects "french".
@@ -95,10 +94,9 @@ class LanguageSwitcher(@JvmField val context: Context) {
                 this@LanguageSwitcher.dataVideo.onError()
             }
             // Queued whether or not parsing succeeded.
-            val subscriberCount1 =
-                BasicAuthRequest(this@LanguageSwitcher, kind, Request.Method.GET, url, null, SubscriberCountListener<JSONObject>(this@LanguageSwitcher, kind), ErrorListener(
-                    this@LanguageSwitcher))
-            requestQueue!!.add(subscriberCount1)
+            requestQueue!!.add(
+                BasicAuthRequest(this@LanguageSwitcher, kind, Request.Method.GET, url, null, SubscriberCountListener(this@LanguageSwitcher, kind), ErrorListener(
+                    this@LanguageSwitcher)))
 
         }
             , Response.ErrorListener {

@@ -16,9 +16,7 @@ public final class PreferenceEditorHolder {
     public PreferenceEditorHolder(Activity activity) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        SharedPreferences sharedPrefer = activity.getSharedPreferences("org.tortanex.radio", Context.MODE_PRIVATE);
-        prefs = sharedPrefer;
-        sharedPrefer = activity.getSharedPreferences("org.tortanex.radio", Context.MODE_PRIVATE);
+        prefs = activity.getSharedPreferences("org.tortanex.radio", Context.MODE_PRIVATE);
         // The editor is null only when prefs is null, so each writer checks it or asserts it.
         editor = prefs != null ? prefs.edit() : null;
     }
@@ -55,7 +53,6 @@ public final class PreferenceEditorHolder {
 
     public final void setLink(String link) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "link");
-        SharedPreferences.Editor editor = this.editor;
         kotlin.jvm.internal.Intrinsics.checkNotNull(editor);
         // Saved at once, so the service and the next language toggle read the new link.
         editor.putString("LINK", link).apply();

@@ -5,23 +5,21 @@ import com.android.volley.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SubscriberCountListener<T> implements Response.Listener {
+public final class SubscriberCountListener implements Response.Listener<JSONObject> {
     public final LanguageSwitcher owner;
     public final int type;
 
     @Override
-    public void onResponse(Object o) {
-        JSONObject response = (JSONObject) o;
+    public void onResponse(JSONObject response) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         try {
-            LanguageSwitcher languageSwitcher = this.owner;
-            int previousCount = languageSwitcher.lastSubscriberIndex;
+            int previousCount = this.owner.lastSubscriberIndex;
             JSONObject live = response.getJSONObject("live");
             // Type 1 reads the "apptv" channel, any other type the "frenchtv" one
             JSONObject channel = type == 1 ? live.getJSONObject("apptv") : live.getJSONObject("frenchtv");
             // Adds the array length minus one to the stored count. For example, 5 subscribers on a
             // previous 10 gives 14, and an empty array lowers it by one.
-            languageSwitcher.lastSubscriberIndex = previousCount + (channel.getJSONArray("subscribers").length() - 1);
+            this.owner.lastSubscriberIndex = previousCount + (channel.getJSONArray("subscribers").length() - 1);
         } catch (JSONException e) {
             e.printStackTrace();
             this.owner.getDataVideo().onError();

@@ -18,12 +18,9 @@ public final class SubtitleErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError vError) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vError, "error");
         vError.printStackTrace();
-        String string = this.owner.context.getResources().getString(R.string.message);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(R.string.message)");
-        String string2 = this.owner.context.getResources().getString(R.string.ministering);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.resources.getString(R.string.ministering)");
         // Fall back to the default topic texts when the request fails
-        TopicInfo dTopicsModel = new TopicInfo(string, string2, " ");
+        TopicInfo dTopicsModel = new TopicInfo(this.owner.context.getResources().getString(R.string.message),
+                this.owner.context.getResources().getString(R.string.ministering), " ");
         SubtitleReceiver subtitleReceiver = this.owner.databaseListener;
         // If the receiver was never assigned, this ends in an exception, so it must be set before
         // any request can fail.

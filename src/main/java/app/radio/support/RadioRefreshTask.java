@@ -4,8 +4,6 @@ import android.os.Handler;
 
 import java.util.TimerTask;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import org.tortanex.live.fragments.radio.RadioFragment;
 
 /**
@@ -25,10 +23,7 @@ public final class RadioRefreshTask extends TimerTask {
         handler.post(new Runnable() {
             @Override
             public final void run() {
-                SubtitleViewModel viewModel = RadioRefreshTask.this.fragment.viewModel;
-                String key = RadioRefreshTask.this.fragment.subtitleKey;
-                Intrinsics.checkNotNull(key);
-                viewModel.refresh(key);
+                RadioRefreshTask.this.fragment.viewModel.refresh(RadioRefreshTask.this.fragment.subtitleKey);
             }
         });
     }

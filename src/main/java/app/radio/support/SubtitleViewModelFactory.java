@@ -26,7 +26,7 @@ public final class SubtitleViewModelFactory implements ViewModelProvider.Factory
     @Override
     public <T extends ViewModel> T create(@NotNull Class<T> cls) {
         if (cls.isAssignableFrom(SubtitleViewModel.class)) {
-            return (T)(new SubtitleViewModel(context, subtitleReceived));
+            return (T) new SubtitleViewModel(context, subtitleReceived);
         }
         throw new IllegalArgumentException("Unknown ViewModel class");
     }

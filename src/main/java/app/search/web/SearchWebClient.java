@@ -11,7 +11,6 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -54,18 +53,13 @@ public final class SearchWebClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         super.onPageStarted(webView, str, bitmap);
-        TextView textView = fragment.binding.text;
-        textView.setVisibility(View.GONE);
+        fragment.binding.text.setVisibility(View.GONE);
     }
 
     @Override
     public void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-
-
-        boolean model = fragment.loadError;
-        TextView textView = fragment.binding.text;
-        textView.setVisibility( model ? View.VISIBLE : View.GONE);
+        fragment.binding.text.setVisibility(fragment.loadError ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -73,10 +67,8 @@ public final class SearchWebClient extends WebViewClient {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         // Only the page itself failing hides it; a failed image or script of the page does not.
         if (!webResourceRequest.isForMainFrame()) return;
-        WebView webView2 = fragment.binding.webview;
-        webView2.setVisibility(View.INVISIBLE);
-        TextView textView = fragment.binding.text;
-        textView.setVisibility(View.VISIBLE);
+        fragment.binding.webview.setVisibility(View.INVISIBLE);
+        fragment.binding.text.setVisibility(View.VISIBLE);
         fragment.loadError = true;
     }
 

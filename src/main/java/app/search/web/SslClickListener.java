@@ -8,23 +8,23 @@ import android.webkit.SslErrorHandler;
  */
 public final class SslClickListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final Object handler;
+    public final SslErrorHandler handler;
 
-    public SslClickListener(int index, Object source) {
-        kind = index;
-        handler = source;
+    public SslClickListener(int kind, SslErrorHandler handler) {
+        this.kind = kind;
+        this.handler = handler;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0: {
-                ((SslErrorHandler)handler).proceed();
+                handler.proceed();
                 dialog.dismiss();
                 break;
             }
             case 1: {
-                ((SslErrorHandler)handler).cancel();
+                handler.cancel();
                 dialog.dismiss();
                 break;
             }

@@ -143,16 +143,10 @@ public class DoctrineDetailBinding
         @Override
         public void onChange() {
             String contentStringValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentText);
-            // localize variables for thread safety
-            // doctrine != null
-            boolean doctrineJavaLangObjectNull;
-            // doctrine
-            Doctrine doctrine = DoctrineDetailBinding.this.doctrine;
-
             // The field is read once into a local so a doctrine set from another thread cannot
             // turn null between the check and the call.
-            doctrineJavaLangObjectNull = (doctrine) != (null);
-            if (doctrineJavaLangObjectNull) {
+            Doctrine doctrine = DoctrineDetailBinding.this.doctrine;
+            if (doctrine != null) {
                 doctrine.setContent(contentStringValue);
             }
         }
@@ -162,14 +156,8 @@ public class DoctrineDetailBinding
         @Override
         public void onChange() {
             String bodyStringValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bodyText);
-            // localize variables for thread safety
-            // doctrine != null
-            boolean doctrineJavaLangObjectNull;
-            // doctrine
             Doctrine doctrine = DoctrineDetailBinding.this.doctrine;
-
-            doctrineJavaLangObjectNull = (doctrine) != (null);
-            if (doctrineJavaLangObjectNull) {
+            if (doctrine != null) {
                 doctrine.setBody(bodyStringValue);
             }
         }

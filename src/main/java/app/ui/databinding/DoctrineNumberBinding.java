@@ -106,11 +106,7 @@ public class DoctrineNumberBinding
             // An edit calls setDoctrineNumber, which marks the binding dirty and writes the same
             // text back on the next pass.
             String doctrineStringValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstText);
-            DoctrineNumberBinding binding = DoctrineNumberBinding.this;
-            // The outer instance is never null here, so this check always passes.
-            if (binding != null) {
-                binding.setDoctrineNumber(doctrineStringValue);
-            }
+            setDoctrineNumber(doctrineStringValue);
         }
     };
 

@@ -52,8 +52,7 @@ public class LanguagePlayerBinding extends LanguageBaseBinding {
         public void onChange() {
             String listenersNativeValue = TextViewBindingAdapter.getTextString(listeners);
             TopicInfo model = mModel;
-            boolean modelJavaLangObjectNullCheck = (model != null);
-            if (modelJavaLangObjectNullCheck) {
+            if (model != null) {
                 model.setListener(listenersNativeValue);
             }
         }
@@ -67,8 +66,7 @@ public class LanguagePlayerBinding extends LanguageBaseBinding {
         public void onChange() {
             String preacherNativeValue = TextViewBindingAdapter.getTextString(preacher);
             TopicInfo model = mModel;
-            boolean modelJavaLangObjectNullCheck = (model != null);
-            if (modelJavaLangObjectNullCheck) {
+            if (model != null) {
                 model.setPreacher(preacherNativeValue);
             }
         }
@@ -82,8 +80,7 @@ public class LanguagePlayerBinding extends LanguageBaseBinding {
         public void onChange() {
             String topicNativeValue = TextViewBindingAdapter.getTextString(topic);
             TopicInfo model = mModel;
-            boolean modelJavaLangObjectNullCheck = (model != null);
-            if (modelJavaLangObjectNullCheck) {
+            if (model != null) {
                 model.setTopic(topicNativeValue);
             }
         }
@@ -217,9 +214,9 @@ public class LanguagePlayerBinding extends LanguageBaseBinding {
         // listeners.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.listeners, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, englishListener);
-            TextViewBindingAdapter.setTextWatcher(this.preacher, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, chapterListener);
-            TextViewBindingAdapter.setTextWatcher(this.topic, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, metaListener);
+            TextViewBindingAdapter.setTextWatcher(this.listeners, null, null, null, englishListener);
+            TextViewBindingAdapter.setTextWatcher(this.preacher, null, null, null, chapterListener);
+            TextViewBindingAdapter.setTextWatcher(this.topic, null, null, null, metaListener);
         }
     }
 }

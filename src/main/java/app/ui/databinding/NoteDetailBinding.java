@@ -35,8 +35,7 @@ public class NoteDetailBinding extends NoteCardBindingBase {
                 public void onChange() {
                     String dateNativeValue = TextViewBindingAdapter.getTextString(dateText);
                     Note note = NoteDetailBinding.this.note;
-                    boolean dateJavaLangObjectNullCheck = (note != null);
-                    if (dateJavaLangObjectNullCheck) {
+                    if (note != null) {
                         note.setDate(dateNativeValue);
                     }
                 }
@@ -49,8 +48,7 @@ public class NoteDetailBinding extends NoteCardBindingBase {
                 public void onChange() {
                     String topicNativeValue = TextViewBindingAdapter.getTextString(titleText);
                     Note note = NoteDetailBinding.this.note;
-                    boolean topicJavaLangObjectNullCheck = (note != null);
-                    if (topicJavaLangObjectNullCheck) {
+                    if (note != null) {
                         note.setTopic(topicNativeValue);
                     }
                 }
@@ -155,8 +153,8 @@ public class NoteDetailBinding extends NoteCardBindingBase {
         // once and not on every note change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.dateText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, dateListener);
-            TextViewBindingAdapter.setTextWatcher(this.titleText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, topicListener);
+            TextViewBindingAdapter.setTextWatcher(this.dateText, null, null, null, dateListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, topicListener);
         }
     }
 }

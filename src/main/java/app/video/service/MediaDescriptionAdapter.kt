@@ -3,7 +3,6 @@ package app.video.service
 import android.app.PendingIntent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
 import android.os.Build
 
 import androidx.navigation.NavDeepLinkBuilder
@@ -19,8 +18,7 @@ class MediaDescriptionAdapter(private val videoService: VideoService, private va
     // Large notification icon, loaded from the icon drawable resource
     override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationManager.BitmapCallback): Bitmap? {
         val resources = videoService.resources
-        val drawable: Drawable?
-        drawable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        val drawable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             resources.getDrawable(iconResId, null)
         } else {
             resources.getDrawable(iconResId)

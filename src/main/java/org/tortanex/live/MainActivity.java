@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
@@ -29,17 +28,13 @@ public final class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        View drawerView = findViewById(R.id.drawer_layout);
-        this.drawerLayout = (DrawerLayout) drawerView;
+        this.drawerLayout = findViewById(R.id.drawer_layout);
 
         final NavigationView navigationView = findViewById(R.id.nav_view);
 
-        Fragment hostFragment = getSupportFragmentManager().findFragmentById(R.id.main_nav_host);
-
-
         // The layout must hold a NavHostFragment under main_nav_host, or this cast or the next
         // call fails.
-        NavHostFragment navHostFragment = (NavHostFragment) hostFragment;
+        NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.main_nav_host);
         NavController navController = navHostFragment.getNavController();
 
         final BottomNavigationView bottomNavigationView = findViewById(R.id.main_bottom_navigation_view);

@@ -35,9 +35,9 @@ public class ActionDoctrineFragmentToDoctrineDetailFragment implements NavDirect
       // The Parcelable branch is tried first and also takes null, so a null value is stored as a
       // null Parcelable.
       if (Parcelable.class.isAssignableFrom(Doctrine.class) || doctrine == null) {
-        __result.putParcelable("doctrine", (Parcelable) Parcelable.class.cast(doctrine));
+        __result.putParcelable("doctrine", Parcelable.class.cast(doctrine));
       } else if (Serializable.class.isAssignableFrom(Doctrine.class)) {
-        __result.putSerializable("doctrine", (Serializable) Serializable.class.cast(doctrine));
+        __result.putSerializable("doctrine", Serializable.class.cast(doctrine));
       } else {
         throw new UnsupportedOperationException(Doctrine.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,18 +43,16 @@ public final class DoctrineAdapter extends RecyclerView.Adapter<DoctrineAdapter.
     public void onBindViewHolder(DoctrineViewHolder holder, int position) {
 
         // Label for the row, e.g. position 3 gives the doctrine string, a space, then "3".
-        final String item = context.getResources().getString(R.string.doctrine) + " " + String.valueOf(position);
+        final String item = context.getResources().getString(R.string.doctrine) + " " + position;
         // The topic is set through the binding first; the number text below is then written
         // directly onto the view.
         holder.binding.setDoctrineNumber(this.topics[position]);
 
         // The first entry is shown without a number
         if (position == 0) {
-            TextView textView = holder.binding.secondText;
-            textView.setText(" ");
+            holder.binding.secondText.setText(" ");
         } else {
-            TextView textView = holder.binding.secondText;
-            textView.setText(item);
+            holder.binding.secondText.setText(item);
         }
         // A new listener per bind captures this row's position, so a recycled view always reports
         // the position it was last bound to.

@@ -186,11 +186,10 @@ class VideoFragment : Fragment(), StreamStateListener {
     /**
      * One listener class serves five controls, selected by index. 0 pauses, 1 toggles language, 2
      * toggles fullscreen, 3 enters picture-in-picture, 4 dismisses the intro. Any other index
-     * throws, and target must be a VideoFragment or the cast fails.
+     * throws.
      */
-    class ClickHandler(val index: Int, private val target: Any) : View.OnClickListener {
+    class ClickHandler(val index: Int, private val fragment: VideoFragment) : View.OnClickListener {
         override fun onClick(view: View) {
-            val fragment = target as VideoFragment
             if (index == 0) {
                 if (fragment.videoService != null) fragment.videoService?.pause()
             } else if (index == 1) {
