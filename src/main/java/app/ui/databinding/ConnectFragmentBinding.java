@@ -45,7 +45,7 @@ public abstract class ConnectFragmentBinding extends ViewDataBinding {
      * Order is positional: ten layouts, then ten doctrine texts, ten numbers and ten images.
      * Moving a parameter silently swaps views of the same type.
      */
-    public ConnectFragmentBinding(Object obj, View view, int i, ConstraintLayout website,
+    public ConnectFragmentBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout website,
                                      ConstraintLayout about, ConstraintLayout location,
                                      ConstraintLayout email, ConstraintLayout facebook,
                                      ConstraintLayout twitter, ConstraintLayout instagram,
@@ -62,7 +62,7 @@ public abstract class ConnectFragmentBinding extends ViewDataBinding {
                                              image, ImageView image1, ImageView image10, ImageView
                                              image2, ImageView image3, ImageView image4, ImageView
                                              image5, ImageView image6, ImageView image7, ImageView image8) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.websiteLayout = website;
         this.aboutLayout = about;
         this.locationLayout = location;

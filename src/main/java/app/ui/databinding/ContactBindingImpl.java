@@ -156,7 +156,7 @@ public class ContactBindingImpl extends ConnectFragmentBinding implements ClickH
         pastorFacebookClickListener = new ClickHandler(this, 10);
         instagramClickListener = new ClickHandler(this, 7);
         locationClickListener = new ClickHandler(this, 3);
-        // Runs last, after all ten listeners that c() attaches exist.
+        // Runs last, after all ten listeners that executeBindings() attaches exist.
         invalidateAll();
 
     }
@@ -285,17 +285,17 @@ public class ContactBindingImpl extends ConnectFragmentBinding implements ClickH
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Copy and clear under the lock, so a concurrent setPresenter marks bit 1 again rather
         // than being lost.
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
 
-        // Bit 2 comes only from f(), so listeners are attached once. A new presenter (bit 1) needs
-        // no rebinding because onItemClick reads this.presenter at tap time.
-        if ((j & 2) != 0) {
+        // Bit 2 comes only from invalidateAll(), so listeners are attached once. A new presenter
+        // (bit 1) needs no rebinding because onItemClick reads this.presenter at tap time.
+        if ((dirtyFlags & 2) != 0) {
             this.websiteLayout.setOnClickListener(this.websiteClickListener);
             this.aboutLayout.setOnClickListener(this.aboutClickListener);
             this.locationLayout.setOnClickListener(this.locationClickListener);
@@ -329,7 +329,8 @@ public class ContactBindingImpl extends ConnectFragmentBinding implements ClickH
     public void setPresenter(SocialMediaLauncher socialMediaLauncher) {
         this.presenter = socialMediaLauncher;
         synchronized (this) {
-            // c() does nothing for this bit alone; the flag only makes e() report pending work.
+            // executeBindings() does nothing for this bit alone; the flag only makes
+            // hasPendingBindings() report pending work.
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(BR.presenter);

@@ -23,12 +23,12 @@ public abstract  class DoctrineBindingBase extends ViewDataBinding {
      * Only the title, collapsing toolbar and subtitle are stored. The app bar, content container,
      * toolbar and header image passed in are dropped.
      */
-    public DoctrineBindingBase(Object obj, View view, int i, AppBarLayout appBarLayout,
+    public DoctrineBindingBase(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBarLayout,
                                   TextView title,
                                   CollapsingToolbarLayout collapsing,
                                   LinearLayout contentContainer,
                                   TextView subtitle, Toolbar toolbar, ImageView headerImage) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.contentText = title;
         this.collapsingToolbar = collapsing;
         this.bodyText = subtitle;

@@ -18,10 +18,10 @@ public abstract class EditBinding extends ViewDataBinding {
      * mainContainer is accepted but not stored; body, edit and topic are kept under the field
      * names bodyText, editButton and topicText.
      */
-    public EditBinding(Object obj, View view, int i, TextView body,
+    public EditBinding(Object bindingComponent, View root, int localFieldCount, TextView body,
                           FloatingActionButton edit,
                           LinearLayout mainContainer, TextView topic) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.bodyText = body;
         this.editButton = edit;
         this.topicText = topic;

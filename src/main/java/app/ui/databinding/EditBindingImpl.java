@@ -31,23 +31,23 @@ public class EditBindingImpl extends EditBinding {
 
     public long dirtyFlags = -1;
 
-    public EditBindingImpl(androidx.databinding.DataBindingComponent compener, View view) {
+    public EditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0 plus the four listed ids.
-        this(compener, view, ViewDataBinding.mapBindings(compener, view, 5, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and then handed to the base binding
-    private EditBindingImpl(androidx.databinding.DataBindingComponent compener, View view, Object[] bindings) {
+    private EditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows EditBinding's parameters: body slot 3, edit 4, mainContainer 1, topic 2.
         // R.id.topic also appears in TopicBindingImpl, but each class has its own map.
-        super(compener, view, 0,
+        super(bindingComponent, root, 0,
                 (TextView) bindings[3],
                 (FloatingActionButton) bindings[4],
                 (LinearLayout) bindings[1],
                 (TextView) bindings[2]);
         rootLayout = (CoordinatorLayout) bindings[0];
         rootLayout.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
 
     }

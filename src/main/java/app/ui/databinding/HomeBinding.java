@@ -21,8 +21,8 @@ public abstract class HomeBinding extends ViewDataBinding {
 
     public HomeViewModel presenter;
 
-    public HomeBinding(Object obj, View view, int i, ImageView drawer, CardView event, CardView live, CardView media, TextView today, TextView thisWeek) {
-        super(obj, view, i);
+    public HomeBinding(Object bindingComponent, View root, int localFieldCount, ImageView drawer, CardView event, CardView live, CardView media, TextView today, TextView thisWeek) {
+        super(bindingComponent, root, localFieldCount);
         this.drawer = drawer;
     }
 

@@ -48,19 +48,19 @@ public class HomeBindingImpl extends HomeBinding implements ClickHandler.ClickLi
     }
 
     /**
-     * -1 sets every bit, so the binding starts fully dirty; f() at the end of construction narrows
-     * it to bit 4.
+     * -1 sets every bit, so the binding starts fully dirty; invalidateAll() at the end of
+     * construction narrows it to bit 4.
      */
     public long dirtyFlags = -1;
 
-    public HomeBindingImpl(androidx.databinding.DataBindingComponent compener, View view) {
+    public HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 covers slots 0 to 9, the highest index used in viewsWithIds and in the casts below.
-        this(compener, view, ViewDataBinding.mapBindings(compener, view, 10, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and then handed to the base binding
-    private HomeBindingImpl(androidx.databinding.DataBindingComponent compener, View view, Object[] bindings) {
-        super(compener, view, 0, (ImageView) bindings[4],
+    private HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[4],
                 (CardView) bindings[8], (CardView) bindings[7],
                 (CardView) bindings[9], (TextView) bindings[5],
                 (TextView) bindings[6]);
@@ -72,12 +72,12 @@ public class HomeBindingImpl extends HomeBinding implements ClickHandler.ClickLi
         eventLayout.setTag(null);
         messageLayout = (LinearLayout) bindings[3];
         messageLayout.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Each id must equal its case in onItemClick: 1 video, 2 event, 3 message.
         messageClickListener = new ClickHandler(this,3);
         videoClickListener = new ClickHandler(this,1);
         eventClickListener = new ClickHandler(this,2);
-        // Runs last, after every field that c() reads has been assigned.
+        // Runs last, after every field that executeBindings() reads has been assigned.
         invalidateAll();
 
     }
@@ -113,16 +113,17 @@ public class HomeBindingImpl extends HomeBinding implements ClickHandler.ClickLi
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Copy and clear under the lock, so a setter running meanwhile marks a fresh bit for a
         // later pass instead of losing it.
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 4 is set only by f(), so listeners are attached once. Changes to navigationView (bit
-        // 1) or presenter (bit 2) need no rebinding because clicks read the fields at tap time.
-        if ((j & 4) != 0) {
+        // Bit 4 is set only by invalidateAll(), so listeners are attached once. Changes to
+        // navigationView (bit 1) or presenter (bit 2) need no rebinding because clicks read the
+        // fields at tap time.
+        if ((dirtyFlags & 4) != 0) {
             this.videoLayout.setOnClickListener(this.videoClickListener);
             this.eventLayout.setOnClickListener(this.eventClickListener);
             this.messageLayout.setOnClickListener(this.messageClickListener);

@@ -44,10 +44,10 @@ public class LanguagePlayerBinding extends LanguageBaseBinding {
     }
 
     /**
-     * Despite its name, this listener syncs the listeners text view into TopicInfo.setListener.
+     * This listener syncs the listeners text view into TopicInfo.setListener.
      * Edits are dropped while the model is null.
      */
-    public InverseBindingListener englishListener = new InverseBindingListener() {
+    public InverseBindingListener listenersTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String listenersNativeValue = TextViewBindingAdapter.getTextString(listeners);
@@ -59,9 +59,9 @@ public class LanguagePlayerBinding extends LanguageBaseBinding {
 
     };
     /**
-     * Despite its name, this listener syncs the preacher text view into TopicInfo.setPreacher.
+     * This listener syncs the preacher text view into TopicInfo.setPreacher.
      */
-    public InverseBindingListener chapterListener = new InverseBindingListener() {
+    public InverseBindingListener preacherTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String preacherNativeValue = TextViewBindingAdapter.getTextString(preacher);
@@ -73,9 +73,9 @@ public class LanguagePlayerBinding extends LanguageBaseBinding {
 
     };
     /**
-     * Despite its name, this listener syncs the topic text view into TopicInfo.setTopic.
+     * This listener syncs the topic text view into TopicInfo.setTopic.
      */
-    public InverseBindingListener metaListener = new InverseBindingListener() {
+    public InverseBindingListener topicTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String topicNativeValue = TextViewBindingAdapter.getTextString(topic);
@@ -164,8 +164,8 @@ public class LanguagePlayerBinding extends LanguageBaseBinding {
     }
 
     @Override
-    public void setModel(@Nullable TopicInfo Model) {
-        this.mModel = Model;
+    public void setModel(@Nullable TopicInfo model) {
+        this.mModel = model;
         synchronized (this) {
             // This marks only the model as dirty, so the text is refreshed but the watchers are
             // not reattached.
@@ -214,9 +214,9 @@ public class LanguagePlayerBinding extends LanguageBaseBinding {
         // listeners.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.listeners, null, null, null, englishListener);
-            TextViewBindingAdapter.setTextWatcher(this.preacher, null, null, null, chapterListener);
-            TextViewBindingAdapter.setTextWatcher(this.topic, null, null, null, metaListener);
+            TextViewBindingAdapter.setTextWatcher(this.listeners, null, null, null, listenersTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.preacher, null, null, null, preacherTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.topic, null, null, null, topicTextListener);
         }
     }
 }

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.tortanex.live.R;
 
 /**
- * Layout with no bound variables. Its c() only clears the flags and never touches a view.
+ * Layout with no bound variables. Its executeBindings() only clears the flags and never touches a
+ * view.
  */
 public class NoConnectionBinding
         extends ToolbarTextRecyclerBindingBase {

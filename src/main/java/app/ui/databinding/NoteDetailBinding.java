@@ -108,8 +108,8 @@ public class NoteDetailBinding extends NoteCardBindingBase {
     }
 
     @Override
-    public void setNote(@Nullable Note Note) {
-        this.note = Note;
+    public void setNote(@Nullable Note note) {
+        this.note = note;
         synchronized (this) {
             // Bit 0x1 marks only the note as changed, so the next pass rewrites the text but does
             // not reattach the text watchers.
@@ -135,13 +135,13 @@ public class NoteDetailBinding extends NoteCardBindingBase {
         }
         java.lang.String noteTopic = null;
         java.lang.String noteDate = null;
-        Note behavior = note;
+        Note note = this.note;
 
         // With no note set, both fields are set to null, which clears the text views.
         if ((dirtyFlags & 0x3L) != 0) {
-            if (behavior != null) {
-                noteTopic = behavior.getTopic();
-                noteDate = behavior.getDate();
+            if (note != null) {
+                noteTopic = note.getTopic();
+                noteDate = note.getDate();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

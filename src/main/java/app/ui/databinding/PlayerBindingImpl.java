@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import org.tortanex.live.R;
 
 /**
- * Binding with no variables; c() only clears the flags and never touches a view.
+ * Binding with no variables; executeBindings() only clears the flags and never touches a view.
  */
 public class PlayerBindingImpl extends VideoFragmentBinding {
 
@@ -38,16 +38,16 @@ public class PlayerBindingImpl extends VideoFragmentBinding {
 
     public long dirtyFlags = -1;
 
-    public PlayerBindingImpl(androidx.databinding.DataBindingComponent compener, View view) {
+    public PlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root at 0 and the eight listed ids at 1 to 8.
-        this(compener, view, ViewDataBinding.mapBindings(compener, view, 9, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and then handed to the base binding
-    private PlayerBindingImpl(androidx.databinding.DataBindingComponent compener, View view, Object[] bindings) {
+    private PlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not slot order: slot 7 (intro)
         // comes first, slot 1 (player) sixth.
-        super(compener, view, 0,
+        super(bindingComponent, root, 0,
                 (LinearLayout) bindings[7],
                 (Button) bindings[8],
                 (ImageView) bindings[4],
@@ -58,7 +58,7 @@ public class PlayerBindingImpl extends VideoFragmentBinding {
                 (LinearLayout) bindings[2]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
 
     }
@@ -80,7 +80,8 @@ public class PlayerBindingImpl extends VideoFragmentBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // The only flag; e() reports pending work until c() clears it.
+            // The only flag; hasPendingBindings() reports pending work until executeBindings()
+            // clears it.
             this.dirtyFlags = 1;
         }
         requestRebind();

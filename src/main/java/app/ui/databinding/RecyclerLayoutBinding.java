@@ -34,8 +34,8 @@ public class RecyclerLayoutBinding
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The first dirty mark is needed so the framework treats the layout as pending until c()
-        // runs once.
+        // The first dirty mark is needed so the framework treats the layout as pending until
+        // executeBindings() runs once.
         invalidateAll();
     }
 

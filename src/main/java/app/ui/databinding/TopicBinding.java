@@ -13,9 +13,9 @@ public abstract class TopicBinding extends ViewDataBinding {
      * Every view passed in is dropped. TopicBindingImpl keeps only its root, so there is no typed
      * access to these views.
      */
-    public TopicBinding(Object obj, View view, int i, TextView category, Button download,
+    public TopicBinding(Object bindingComponent, View root, int localFieldCount, TextView category, Button download,
                            Button listen, LinearLayout media, Button outline, Button pdf,
                            TextView topic, Button watch) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
     }
 }

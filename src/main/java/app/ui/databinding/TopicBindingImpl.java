@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import org.tortanex.live.R;
 
 /**
- * Binding with no variables: c() only clears the flag and never writes to a view.
+ * Binding with no variables: executeBindings() only clears the flag and never writes to a view.
  */
 public class TopicBindingImpl extends TopicBinding {
 
@@ -34,16 +34,16 @@ public class TopicBindingImpl extends TopicBinding {
 
     public long dirtyFlags = -1;
 
-    public TopicBindingImpl(androidx.databinding.DataBindingComponent compener, View view) {
+    public TopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root at 0 and the eight listed ids at 1 to 8.
-        this(compener, view, ViewDataBinding.mapBindings(compener, view, 9, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and then handed to the base binding
-    private TopicBindingImpl(androidx.databinding.DataBindingComponent compener, View view, Object[] bindings) {
+    private TopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow TopicBinding's parameter order, not slot order. For example, category is
         // slot 2, download 6 and listen 4.
-        super(compener, view, 0,
+        super(bindingComponent, root, 0,
                 (TextView) bindings[2],
                 (Button) bindings[6],
                 (Button) bindings[4],
@@ -54,7 +54,7 @@ public class TopicBindingImpl extends TopicBinding {
                 (Button) bindings[5]);
         rootLayout = (CoordinatorLayout) bindings[0];
         rootLayout.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
 
     }
@@ -76,7 +76,8 @@ public class TopicBindingImpl extends TopicBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Single flag. Set during construction, so e() reports pending work until c() runs.
+            // Single flag. Set during construction, so hasPendingBindings() reports pending work
+            // until executeBindings() runs.
             this.dirtyFlags = 1;
         }
         requestRebind();

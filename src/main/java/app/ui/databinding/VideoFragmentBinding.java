@@ -29,11 +29,11 @@ public abstract class VideoFragmentBinding extends ViewDataBinding {
      * Arguments are positional. PlayerBindingImpl casts each from a fixed slot, so reordering two
      * views of the same type would swap them without a compile error.
      */
-    public VideoFragmentBinding(Object obj, View view, int i, LinearLayout introLayout,
+    public VideoFragmentBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout introLayout,
                                    Button introButton, ImageView liveEye, TextView liveText,
                                    ImageButton pictureButton, PlayerView player, TextView
                                            watchers, LinearLayout watchingLayout) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.intro = introLayout;
         this.introDismiss = introButton;
         this.liveEye = liveEye;
