@@ -243,7 +243,7 @@ public final class NoteDaoImpl implements NoteDao {
    }
 
    @Override
-   public LiveData<List<Note>> getAllOrNotes() {
+   public LiveData<List<Note>> getAllNotes() {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note_table", 0);
       return __db.getInvalidationTracker().createLiveData(new String[]{"note_table"}, false, new NoteLoader(this, query));
    }

@@ -44,7 +44,7 @@ class LanguageSwitcher(@JvmField val context: Context) {
 
         // A null database leaves noteDao null, and insert, update and delete then do nothing.
         noteDao = DCLMDataBase.getInstance(context)?.noteDao()
-        notes = noteDao?.getAllOrNotes()
+        notes = noteDao?.getAllNotes()
 
     }
 

@@ -155,7 +155,7 @@ public class SermonNotesTest {
     public void daoInsertsWithNewIdsUpdatesAndDeletesById() throws Exception {
         try (AppHost host = new AppHost()) {
             NoteDao dao = DCLMDataBase.getInstance(host.app).noteDao();
-            LiveData<List<Note>> all = dao.getAllOrNotes();
+            LiveData<List<Note>> all = dao.getAllNotes();
             all.observeForever(notes -> { });
             NoteDaoCalls.insert(dao, note(0, "First"));
             NoteDaoCalls.insert(dao, note(0, "Second"));
