@@ -12,8 +12,8 @@ public final class NoteEditClickListener implements View.OnClickListener {
     public final Note note ;
 
     @Override
-    public final void onClick(View it) {
-        owner.getClickListener().onNoteClick(it,note);
+    public final void onClick(View view) {
+        owner.getClickListener().onNoteClick(view, note);
     }
 
     public NoteEditClickListener(NoteAdapter owner, Note note) {

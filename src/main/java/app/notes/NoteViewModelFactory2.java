@@ -12,9 +12,9 @@ public final class NoteViewModelFactory2 implements ViewModelProvider.Factory
 {
     public final Context appContext;
 
-    public NoteViewModelFactory2(final Context _context)
+    public NoteViewModelFactory2(final Context context)
     {
-        appContext = _context;
+        appContext = context;
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class PositionClickListener implements View.OnClickListener {
     public final int position ;
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         owner.getDeleteListener().onDeleteClick(owner.getNotes().get(position));
     }
 

@@ -7,7 +7,7 @@ public final class ErrorListener implements Response.ErrorListener {
     public final LanguageSwitcher owner;
 
     @Override
-    public final void onErrorResponse(VolleyError vError) {
+    public final void onErrorResponse(VolleyError error) {
         // The error details are ignored; only the stream listener is notified.
         this.owner.getDataVideo().onError();
     }

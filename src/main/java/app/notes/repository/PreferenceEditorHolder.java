@@ -25,11 +25,11 @@ public final class PreferenceEditorHolder {
     /**
      * Writes all six show fields as one batch; nothing is saved until apply runs at the end.
      */
-    public final void setStreamInfo(boolean TYPE, int destination,String title,String descr,int imagePlaying,String UrlLink) {
+    public final void setStreamInfo(boolean type, int destination, String title, String description, int image, String link) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descr, "descr");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
         if (editor != null) {
-            editor.putBoolean("TYPE", TYPE);
+            editor.putBoolean("TYPE", type);
         }
         if (editor != null) {
             editor.putInt("destination", destination);
@@ -38,13 +38,13 @@ public final class PreferenceEditorHolder {
             editor.putString("title", title);
         }
         if (editor != null) {
-            editor.putString("describe", descr);
+            editor.putString("describe", description);
         }
         if (editor != null) {
-            editor.putInt("image", imagePlaying);
+            editor.putInt("image", image);
         }
         if (editor != null) {
-            editor.putString("LINK", UrlLink);
+            editor.putString("LINK", link);
         }
         if (editor != null) {
             editor.apply();

@@ -15,11 +15,11 @@ public final class SubtitleErrorListener implements Response.ErrorListener {
     public final LanguageSwitcher owner;
 
     @Override
-    public final void onErrorResponse(VolleyError vError) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vError, "error");
-        vError.printStackTrace();
+    public final void onErrorResponse(VolleyError error) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+        error.printStackTrace();
         // Fall back to the default topic texts when the request fails
-        TopicInfo dTopicsModel = new TopicInfo(this.owner.context.getResources().getString(R.string.message),
+        TopicInfo topicInfo = new TopicInfo(this.owner.context.getResources().getString(R.string.message),
                 this.owner.context.getResources().getString(R.string.ministering), " ");
         SubtitleReceiver subtitleReceiver = this.owner.databaseListener;
         // If the receiver was never assigned, this ends in an exception, so it must be set before
@@ -28,7 +28,7 @@ public final class SubtitleErrorListener implements Response.ErrorListener {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("subtitleReceived");
             throw null;
         }
-        subtitleReceiver.onSubtitle(dTopicsModel);
+        subtitleReceiver.onSubtitle(topicInfo);
     }
 
     public SubtitleErrorListener(LanguageSwitcher owner) {

@@ -6,6 +6,6 @@ import app.radio.support.TopicInfo;
  * onSubtitle also receives the fallback topic when a request fails.
  */
 public interface SubtitleReceiver {
-    public void  onSubtitle(TopicInfo dTopics);
-    public void  onNotice(TopicInfo dTopics);
+    public void  onSubtitle(TopicInfo topicInfo);
+    public void  onNotice(TopicInfo topicInfo);
 }

@@ -10,12 +10,12 @@ import org.tortanex.live.fragments.radio.RadioFragment;
 public final class RadioDismissListener implements DialogInterface.OnClickListener {
     public final RadioFragment fragment;
 
-    public RadioDismissListener(RadioFragment radioFragment) {
-        fragment = radioFragment;
+    public RadioDismissListener(RadioFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         PreferenceEditorHolder holder = fragment.preferenceHolder;
         if (holder != null) {
             SharedPreferences.Editor editor = holder.editor;

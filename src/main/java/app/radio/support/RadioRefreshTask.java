@@ -13,9 +13,9 @@ public final class RadioRefreshTask extends TimerTask {
     public final RadioFragment fragment;
     public final Handler handler;
 
-    public RadioRefreshTask(RadioFragment radioFragment, Handler handler2) {
-        fragment = radioFragment;
-        handler = handler2;
+    public RadioRefreshTask(RadioFragment fragment, Handler handler) {
+        this.fragment = fragment;
+        this.handler = handler;
     }
 
     @Override

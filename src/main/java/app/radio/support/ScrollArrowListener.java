@@ -12,16 +12,16 @@ public final class ScrollArrowListener implements ViewTreeObserver.OnScrollChang
     public final HorizontalScrollView scrollView;
     public final ImageView rightArrow, leftArrow;
 
-    public ScrollArrowListener(HorizontalScrollView horizontalScrollView, ImageView imageView, ImageView imageView2) {
-        scrollView = horizontalScrollView;
-        rightArrow = imageView;
-        leftArrow = imageView2;
+    public ScrollArrowListener(HorizontalScrollView scrollView, ImageView rightArrow, ImageView leftArrow) {
+        this.scrollView = scrollView;
+        this.rightArrow = rightArrow;
+        this.leftArrow = leftArrow;
     }
 
     @Override
     public final void onScrollChanged() {
-        View childAt = scrollView.getChildAt(0);
-        int right = childAt.getRight();
+        View content = scrollView.getChildAt(0);
+        int right = content.getRight();
         int width = scrollView.getWidth();
         if (right <= scrollView.getScrollX() + width) {
             rightArrow.setVisibility(View.GONE);

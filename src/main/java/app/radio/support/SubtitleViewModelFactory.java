@@ -15,18 +15,18 @@ import org.jetbrains.annotations.NotNull;
 public final class SubtitleViewModelFactory implements ViewModelProvider.Factory {
 
     public final Context context;
-    public final SubtitleReceiver subtitleReceived;
+    public final SubtitleReceiver subtitleReceiver;
 
-    public SubtitleViewModelFactory(@NotNull Context context2, @NotNull SubtitleReceiver subtitleReceiver) {
-        context = context2;
-        subtitleReceived = subtitleReceiver;
+    public SubtitleViewModelFactory(@NotNull Context context, @NotNull SubtitleReceiver subtitleReceiver) {
+        this.context = context;
+        this.subtitleReceiver = subtitleReceiver;
     }
 
     @NotNull
     @Override
     public <T extends ViewModel> T create(@NotNull Class<T> cls) {
         if (cls.isAssignableFrom(SubtitleViewModel.class)) {
-            return (T) new SubtitleViewModel(context, subtitleReceived);
+            return (T) new SubtitleViewModel(context, subtitleReceiver);
         }
         throw new IllegalArgumentException("Unknown ViewModel class");
     }

@@ -24,9 +24,9 @@ import org.jetbrains.annotations.NotNull;
 public final class SearchWebClient extends WebViewClient {
     public final SearchFragment fragment;
 
-    public SearchWebClient(SearchFragment searchFragment) {
+    public SearchWebClient(SearchFragment fragment) {
         super();
-        fragment = searchFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -51,14 +51,14 @@ public final class SearchWebClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        super.onPageStarted(webView, url, favicon);
         fragment.binding.text.setVisibility(View.GONE);
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         fragment.binding.text.setVisibility(fragment.loadError ? View.VISIBLE : View.GONE);
     }
 

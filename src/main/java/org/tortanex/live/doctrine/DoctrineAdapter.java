@@ -72,9 +72,9 @@ public final class DoctrineAdapter extends RecyclerView.Adapter<DoctrineAdapter.
      * Only the topics, context and click listener are kept; the doctrine and body arrays are
      * accepted and dropped.
      */
-    public DoctrineAdapter(String[] topic, String[] doctrine, String[] body, Context context, OnItemClickListener onclick) {
-        this.topics = topic;
+    public DoctrineAdapter(String[] topics, String[] doctrines, String[] bodies, Context context, OnItemClickListener onItemClickListener) {
+        this.topics = topics;
         this.context = context;
-        this.onItemClickListener = onclick;
+        this.onItemClickListener = onItemClickListener;
     }
 }

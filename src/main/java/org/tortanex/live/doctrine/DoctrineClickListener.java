@@ -10,9 +10,9 @@ public final class DoctrineClickListener implements View.OnClickListener {
     public final int position ;
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
          // Throws if the adapter was built with a null listener.
-         adapter.onItemClickListener.onItemClick(it,position);
+         adapter.onItemClickListener.onItemClick(view, position);
     }
 
     public DoctrineClickListener(DoctrineAdapter adapter, int position) {

@@ -140,12 +140,12 @@ public final class RadioFragment extends Fragment implements SubtitleReceiver {
     }
 
     @Override
-    public void onSubtitle(TopicInfo dTopics) {
-        binding.setModel(dTopics);
+    public void onSubtitle(TopicInfo topicInfo) {
+        binding.setModel(topicInfo);
     }
 
     @Override
-    public void onNotice(TopicInfo dTopics) {
-        binding.setModel(dTopics);
+    public void onNotice(TopicInfo topicInfo) {
+        binding.setModel(topicInfo);
     }
 }

@@ -31,9 +31,9 @@ class SermonFragment : Fragment(), NoteAdapter.OnNoteClickListener, NoteAdapter.
     SearchView.OnQueryTextListener {
 
     private object DismissListener : DialogInterface.OnClickListener {
-        override fun onClick(di: DialogInterface, i: Int) {
+        override fun onClick(dialog: DialogInterface, which: Int) {
             // Cancelling, like Back, runs the dialog's cancel listener, which puts a swiped card back.
-            di.cancel()
+            dialog.cancel()
         }
     }
 
@@ -144,7 +144,7 @@ class SermonFragment : Fragment(), NoteAdapter.OnNoteClickListener, NoteAdapter.
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.search, menu)
-        val menuSearch = menu.findItem(org.tortanex.live.R.id.search)
+        val menuSearch = menu.findItem(R.id.search)
         val searchView = menuSearch.actionView as SearchView
         searchView.setOnQueryTextListener(this)
     }

@@ -103,8 +103,8 @@ class VideoFragment : Fragment(), StreamStateListener {
         // Playing stops the radio service so only one stream plays, starts the video service,
         // resumes the player and restarts watcher polling.
         binding.player.findViewById<ImageButton>(R.id.exo_play)!!.setOnClickListener {
-            val libintent = Intent(activity, DCLMRadioService::class.java)
-            this@VideoFragment.activity?.stopService(libintent)
+            val radioIntent = Intent(activity, DCLMRadioService::class.java)
+            this@VideoFragment.activity?.stopService(radioIntent)
             context?.let { Util.startForegroundService(it, videoServiceIntent) }
             videoService?.player?.setPlayWhenReady(true)
             startWatcherPolling()
@@ -256,7 +256,7 @@ class VideoFragment : Fragment(), StreamStateListener {
      * onStart leave one timer, which onStop cancels.
      */
     private fun startWatcherPolling() {
-        val h = Handler()
+        val handler = Handler()
         timer?.cancel()
         // Check current stream every minute
         timer = Timer()
@@ -266,7 +266,7 @@ class VideoFragment : Fragment(), StreamStateListener {
                 // link and 2 otherwise, including when LINK is unset. The switch itself is posted
                 // to the handler, so it runs on the looper that created the Handler.
                 val streamType = if (preferences?.getString("LINK", " ") == "rtmp://stream.example/live/app") 1 else 2
-                h.post {
+                handler.post {
                     context?.let {
                         LanguageSwitcher(it, this@VideoFragment).fetchStreamSubscribers(streamType)
                     }
