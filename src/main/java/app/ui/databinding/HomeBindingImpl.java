@@ -88,26 +88,19 @@ public class HomeBindingImpl extends HomeBinding implements ClickHandler.ClickLi
         // setPresenter has run.
         switch (position) {
             case 1:
-                View navigationView = this.navigationView;
-            HomeViewModel videoPresenter = this.presenter;
-            if (videoPresenter != null) {
-                androidx.navigation.Navigation.findNavController(navigationView).navigate(R.id.action_homeFragment_to_videoFragment, null, null);
-            }
+                if (this.presenter != null) {
+                    androidx.navigation.Navigation.findNavController(this.navigationView).navigate(R.id.action_homeFragment_to_videoFragment, null, null);
+                }
                 break;
             case 2:
-                View eventNavigationView = this.navigationView;
-            HomeViewModel eventPresenter = this.presenter;
-            if (eventPresenter != null) {
-                androidx.navigation.Navigation.findNavController(eventNavigationView).navigate(R.id.action_homeFragment_to_eventFragment, null, null);
-            }
+                if (this.presenter != null) {
+                    androidx.navigation.Navigation.findNavController(this.navigationView).navigate(R.id.action_homeFragment_to_eventFragment, null, null);
+                }
                 break;
             case 3:
-                View messageNavigationView = this.navigationView;
-            HomeViewModel messagePresenter = this.presenter;
-            if (messagePresenter != null) {
-                androidx.navigation.Navigation.findNavController(messageNavigationView).navigate(R.id.action_homeFragment_to_messageFragment, null, null);
-            }
-
+                if (this.presenter != null) {
+                    androidx.navigation.Navigation.findNavController(this.navigationView).navigate(R.id.action_homeFragment_to_messageFragment, null, null);
+                }
         }
     }
 
