@@ -86,7 +86,7 @@ class NoteAdapter(
     }
 
     interface OnNoteClickListener {
-        fun onNoteClick(textView: View?, note: Note?)
+        fun onNoteClick(view: View?, note: Note?)
     }
 
     interface OnDeleteClickListener {

@@ -22,7 +22,7 @@ import org.json.JSONObject
 class LanguageSwitcher(@JvmField val context: Context) {
     var noteDao: NoteDao? = null
     @JvmField var notes: LiveData<List<Note>>? = null
-    @JvmField var databaseListener: SubtitleReceiver? = null
+    @JvmField var subtitleReceiver: SubtitleReceiver? = null
     @JvmField var lastSubscriberIndex = 0
     private var requestQueue: RequestQueue? = null
     lateinit var dataVideo: StreamStateListener
@@ -73,7 +73,7 @@ class LanguageSwitcher(@JvmField val context: Context) {
      * when the request fails.
      */
     fun fetchSubtitle(key: String, receiver: SubtitleReceiver) {
-        databaseListener = receiver
+        subtitleReceiver = receiver
         val url = serverUrl() + "/api/subtitles/" + key
         RequestQueueHolder.INSTANCE.getRequestQueue(context)
             .add(ApiTokenRequest(this, url, Request.Method.GET, url, null, SubtitleListener(this), SubtitleErrorListener(this)))

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Objects;
+
 /**
  * Holds the app's private "org.tortanex.radio" preferences and one editor shared by every write
  * method.
@@ -14,7 +16,7 @@ public final class PreferenceEditorHolder {
     public SharedPreferences.Editor editor;
 
     public PreferenceEditorHolder(Activity activity) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        Objects.requireNonNull(activity, "activity");
         this.activity = activity;
         prefs = activity.getSharedPreferences("org.tortanex.radio", Context.MODE_PRIVATE);
         // The editor is null only when prefs is null, so each writer checks it or asserts it.
@@ -26,8 +28,8 @@ public final class PreferenceEditorHolder {
      * Writes all six show fields as one batch; nothing is saved until apply runs at the end.
      */
     public final void setStreamInfo(boolean type, int destination, String title, String description, int image, String link) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+        Objects.requireNonNull(title, "title");
+        Objects.requireNonNull(description, "description");
         if (editor != null) {
             editor.putBoolean("TYPE", type);
         }
@@ -52,8 +54,8 @@ public final class PreferenceEditorHolder {
     }
 
     public final void setLink(String link) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "link");
-        kotlin.jvm.internal.Intrinsics.checkNotNull(editor);
+        Objects.requireNonNull(link, "link");
+        Objects.requireNonNull(editor);
         // Saved at once, so the service and the next language toggle read the new link.
         editor.putString("LINK", link).apply();
     }

@@ -4,13 +4,15 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 
+import java.util.Objects;
+
 public final class RequestQueueHolder {
     public static final RequestQueueHolder INSTANCE = new RequestQueueHolder();
     public static RequestQueue requestQueue;
 
     // Lazily creates the shared request queue on first use
     public final synchronized RequestQueue getRequestQueue(Context context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        Objects.requireNonNull(context, "context");
         // Using the application context keeps any activity out of this static, cached queue;
         // synchronized stops two queues being created.
         if (requestQueue == null) {

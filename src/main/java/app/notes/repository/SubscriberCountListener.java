@@ -2,6 +2,8 @@ package app.notes.repository;
 
 import com.android.volley.Response;
 
+import java.util.Objects;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -11,7 +13,7 @@ public final class SubscriberCountListener implements Response.Listener<JSONObje
 
     @Override
     public void onResponse(JSONObject response) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        Objects.requireNonNull(response, "response");
         try {
             int previousCount = this.owner.lastSubscriberIndex;
             JSONObject live = response.getJSONObject("live");

@@ -5,6 +5,10 @@ import app.radio.support.TopicInfo;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
+import java.util.Objects;
+
+import kotlin.UninitializedPropertyAccessException;
+
 import org.tortanex.live.R;
 
 /**
@@ -16,17 +20,16 @@ public final class SubtitleErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+        Objects.requireNonNull(error, "error");
         error.printStackTrace();
         // Fall back to the default topic texts when the request fails
         TopicInfo topicInfo = new TopicInfo(this.owner.context.getResources().getString(R.string.message),
                 this.owner.context.getResources().getString(R.string.ministering), " ");
-        SubtitleReceiver subtitleReceiver = this.owner.databaseListener;
+        SubtitleReceiver subtitleReceiver = this.owner.subtitleReceiver;
         // If the receiver was never assigned, this ends in an exception, so it must be set before
         // any request can fail.
         if (subtitleReceiver == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("subtitleReceived");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property subtitleReceiver has not been initialized");
         }
         subtitleReceiver.onSubtitle(topicInfo);
     }

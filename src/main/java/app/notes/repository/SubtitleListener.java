@@ -19,6 +19,6 @@ public final class SubtitleListener implements Response.Listener<JSONObject> {
     @Override
     public void onResponse(JSONObject response) {
         TopicInfo topicInfo = new TopicInfo(response.optString("topic"), response.optString("preacher"), response.optString("listeners"));
-        this.owner.databaseListener.onSubtitle(topicInfo);
+        this.owner.subtitleReceiver.onSubtitle(topicInfo);
     }
 }
