@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import com.android.volley.Response;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,7 +20,7 @@ public final class BasicAuthRequest extends com.android.volley.toolbox.JsonObjec
     public Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<>();
         // NO_WRAP: a trailing newline would make the header value illegal.
-        String credentials = Base64.encodeToString(String.format("%s:%s", "YOUR_USERNAME", "YOUR_PASSWORD").getBytes(kotlin.text.Charsets.UTF_8), Base64.NO_WRAP);
+        String credentials = Base64.encodeToString(String.format("%s:%s", "YOUR_USERNAME", "YOUR_PASSWORD").getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
         headers.put("Authorization", "Basic " + credentials);
         return headers;
     }
